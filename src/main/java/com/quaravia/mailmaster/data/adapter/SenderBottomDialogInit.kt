@@ -1,0 +1,41 @@
+package com.quaravia.mailmaster.data.adapter
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.data.bean.MailAccount
+import com.quaravia.mailmaster.module.home_page.write.AccountSelectedAction
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * Builds the sender picker bottom sheet. Picking an account or tapping cancel closes it.
+ */
+class SenderBottomDialogInit(
+    private val fragmentActivity: FragmentActivity,
+    private val data: List<MailAccount>,
+    private val onClickItem: AccountSelectedAction
+) : (CommonBottomDialog) -> Unit {
+    override fun invoke(p1: CommonBottomDialog) {
+        p1.setLayoutId(R.layout.dialog_choose_sender)
+        // Zero horizontal margin with a width ratio of 1.0 makes the sheet span the full width.
+        p1.setHorizontalMargin(0.0f)
+        p1.setWidthRatio(1.0f)
+        p1.bindAction = { binding, d ->
+            binding.recyclerView.apply {
+                // Each row listener gets the dialog d, so picking an account also dismisses the
+                // sheet.
+                adapter = chooseSenderAdapter(
+                    ListHelper.getSimpleItemCallback(),
+                    SenderSelectListener(onClickItem, d)
+                ).apply {
+                    submitList(data)
+                }
+                layoutManager = LinearLayoutManager(fragmentActivity)
+                (adapter as CommonAdapter<MailAccount>).notifyDataSetChanged()
+            }
+            binding.tvCancel.setOnClickListener(DismissOrFinishClickListener(d, 0))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.quaravia.mailmaster.data.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.data.bean.MailAccount
+
+/**
+ * Rows are MailAccount items; the DiffUtil callback and the listener are handed to CommonAdapter
+ * unchanged.
+ */
+class SenderChooseAdapter(
+    diffItemCallback: DiffUtil.ItemCallback<MailAccount>,
+    senderSelectListener: SenderSelectListener
+) : CommonAdapter<MailAccount>(
+    // data-binding variable ids
+    38, 26, diffItemCallback = diffItemCallback,
+    listener = senderSelectListener
+) {
+    override fun j(): Int = R.layout.item_sender_choose_c
+}

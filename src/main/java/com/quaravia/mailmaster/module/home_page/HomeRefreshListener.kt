@@ -1,0 +1,24 @@
+package com.quaravia.mailmaster.module.home_page
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.permissionx.guolindev.request.InvisibleFragment
+
+class HomeRefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.OnRefreshListener,
+    ActivityResultCallback<Any> {
+
+    override fun onRefresh() {
+        (fragment as HomePageFragment).mBinding.refreshLayoutView.isRefreshing = false
+        fragment.homeTabViewModel.currentAccount.value?.let {
+            fragment.viewModel.loadMessages(it)
+        }
+    }
+
+    override fun onActivityResult(result: Any?) {
+        fragment as InvisibleFragment
+        result as ActivityResult?
+    }
+}

@@ -1,0 +1,17 @@
+package com.quaravia.mailmaster.module.home_page.detail
+
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+class DownloadErrorCoroutine(
+    private val viewModel: MailDetailViewModel
+) : suspend CoroutineScope.(Throwable) -> Unit {
+    /**
+     * Download exceptions land here; a failure toast shows, then the loading state updates.
+     */
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        ToastHelper.show(viewModel.app, "下载失败")
+        viewModel.updateLoadingState()
+        e.message
+    }
+}

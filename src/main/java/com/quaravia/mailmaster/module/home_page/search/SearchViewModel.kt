@@ -1,0 +1,35 @@
+package com.quaravia.mailmaster.module.home_page.search
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.quaravia.mailmaster.data.bean.MessageBean
+import com.quaravia.mailmaster.data.common.TransitList
+import com.quaravia.mailmaster.module.base.MYBaseViewModel
+
+class SearchViewModel(app: Application) : MYBaseViewModel(app) {
+
+    var callback: SearchCallback? = null
+    val keyword: MutableLiveData<String> = MutableLiveData("")
+    /**
+     * Copied from TransitList.list once at construction; later changes there are not seen.
+     */
+    val messages: MutableList<MessageBean> = mutableListOf()
+    /**
+     * The search adapter holds this same instance, so it must be mutated in place, never
+     * reassigned.
+     */
+    val searchResults: MutableList<MessageBean> = mutableListOf()
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedMessages = mutableListOf<MessageBean>()
+    val emptyState = MutableLiveData(false)
+
+    interface SearchCallback {
+        fun refreshMessages()
+        fun refreshHistory()
+    }
+
+    init {
+        messages.clear()
+        messages.addAll(TransitList.list)
+    }
+}

@@ -1,0 +1,23 @@
+package com.quaravia.mailmaster.module.home_page.write
+
+import com.quaravia.mailmaster.databinding.DialogSendingBinding
+import com.rainy.dialog.CommonBindDialog
+
+class SendingDialogConfigurer : (CommonBindDialog<DialogSendingBinding>) -> Unit {
+    companion object {
+        val instance = SendingDialogConfigurer()
+    }
+
+    /**
+     * Shared setup for the sending dialog; SendingViewInitializer is assigned last and decides
+     * which texts are visible.
+     */
+    override fun invoke(sendDialog: CommonBindDialog<DialogSendingBinding>) {
+        sendDialog.G = 2131558633
+        sendDialog.n(false)
+        sendDialog.m(false)
+        sendDialog.q(0f)
+        sendDialog.r(1f)
+        sendDialog.F = SendingViewInitializer.instance
+    }
+}

@@ -1,0 +1,81 @@
+package com.quaravia.mailmaster.module.mailbox
+
+import androidx.lifecycle.lifecycleScope
+import com.ahzy.topon.module.reward.`RewardAdHelper2$autoShow$3`
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment
+import com.quaravia.mailmaster.util.CommentResult
+import com.quaravia.mailmaster.util.RewardSuccessAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import toast.ToastHelper
+
+// 好评回调
+class CommentResultHandler(private val fragment: MailBoxFragment) : (CommentResult) -> Unit {
+
+    /**
+     * Cancelling and "not open" both go through the reward path. Any other result is ignored.
+     */
+    override fun invoke(result: CommentResult) {
+        when (result) {
+
+            // A finished review opens AddMailFragment directly, with no ad.
+            CommentResult.commentSucceede -> com.ahzy.base.util.d.a(com.ahzy.base.util.d(fragment), AddMailFragment::class.java)
+            // 好评取消
+            CommentResult.commentCancel, CommentResult.commentNotOpen -> {
+                // Every branch below ends in this one success action, so the reward, the timeout
+                // and a disabled switch all lead to the same handler.
+                val successAction = RewardSuccessAction(RewardSuccessHandler(fragment), null)
+                val activity = fragment.requireActivity()
+                // 激励广告开关关闭时直接视为成功
+                if (com.ahzy.common.util.a_2.a("reward_ad_add_mail")) {
+                    // A mutable box shared with the reward callback, which can set it after this
+                    // method has returned.
+                    val rewarded = Ref.BooleanRef()
+                    val timeoutCallback = com.ahzy.common.topon.d(null, successAction)
+                    val rewardCallback = com.ahzy.common.topon.e(null, rewarded, successAction)
+                    if (ATRewardVideoAutoAd.isAdReady("YOUR_REWARD_PLACEMENT_ID")) {
+                        // 广告已就绪，直接展示
+                        activity.lifecycleScope.launch(
+                            block = com.ahzy.topon.module.reward.b(
+                                activity,
+                                "YOUR_REWARD_PLACEMENT_ID",
+                                rewardCallback,
+                                null
+                            ) as suspend CoroutineScope.() -> Unit
+                        )
+                    } else {
+                        // 广告未就绪，加入等待队列，10秒后超时
+                        com.ahzy.topon.module.reward.a_2.a_6.add(
+                            com.ahzy.topon.module.reward.a_2.b(
+                                activity,
+                                "YOUR_REWARD_PLACEMENT_ID",
+                                com.ahzy.topon.module.reward.a_2.a_3(rewardCallback)
+                            )
+                        )
+                        // The 10000 ms timeout runs in the activity's lifecycleScope, so it is
+                        // cancelled if the activity is destroyed first.
+                        activity.lifecycleScope.launch(
+                            block = com.ahzy.topon.module.reward.c_2(
+                                10000L,
+                                timeoutCallback,
+                                activity,
+                                null
+                            ) as suspend CoroutineScope.() -> Unit
+                        )
+                        // This observer is registered only when the ad had to be queued.
+                        activity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(activity))
+                    }
+                } else {
+                    successAction.invoke(true)
+                }
+            }
+
+            // The user only sees a toast and stays on this screen.
+            CommentResult.commentNotFinish -> ToastHelper.show(fragment, "好评未完成")
+
+            else -> {}
+        }
+    }
+}

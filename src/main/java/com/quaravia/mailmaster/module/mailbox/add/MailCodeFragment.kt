@@ -1,0 +1,42 @@
+package com.quaravia.mailmaster.module.mailbox.add
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.databinding.FragmentMailCodeBinding
+import com.quaravia.mailmaster.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MailCodeFragment : MYBaseFragment() {
+
+    companion object{
+        const val DEFAULT_TYPE = 0
+    }
+
+    private val typeLazy by lazy {
+        arguments?.getInt("type") ?: 1
+    }
+
+    private val type
+        get() = typeLazy
+
+    override val isBindingEnabled: Boolean
+        get() = false
+
+    private val viewModel: MailCodeViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val resId = when (type) {
+            1 -> R.drawable.pic_qq_create
+            2 -> R.drawable.pic_163_create
+            3 -> R.drawable.pic_139_create
+            else -> return
+        }
+        getViewBinding<FragmentMailCodeBinding>().ivMailCode.setImageResource(resId)
+    }
+
+    override fun initViewModel(): BaseViewModel = viewModel
+}

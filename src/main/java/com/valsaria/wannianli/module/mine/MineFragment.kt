@@ -1,0 +1,47 @@
+package com.valsaria.wannianli.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+import ad.NativeAdHelper
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.module.mine.AhzyMineFragment
+import com.ahzy.common.util.AdSwitchUtil
+import com.valsaria.wannianli.R
+import org.koin.android.viewmodel.ext.android.viewModel
+import screen.StatusBar
+
+class MineFragment : AhzyMineFragment() {
+
+    private val viewModel by viewModel<MineViewModel>()
+
+    private val nativeAdLoader: NativeAdHelper by lazy {
+        NativeAdHelper(requireActivity())
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBar.applyStatusBarStyle(activity)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        getTopBar()?.m("")
+        if (AdSwitchUtil.isEnabled("mine_native_ad")) {
+            nativeAdLoader.showNativeAd("YOUR_PLACEMENT_ID", mViewBinding.mineNativeAdView)
+        }
+
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun getVersionTextView(): TextView {
+        return mViewBinding.includeVersion.version.findViewById(R.id.version)
+    }
+
+    override fun versionOnclick() {
+
+    }
+
+}
