@@ -1,0 +1,7 @@
+package condition;
+
+import model.Item;
+
+public interface ItemCondition {
+    boolean test(Item rec);
+}

@@ -1,0 +1,5 @@
+package deviceid;
+
+public interface IdCallback {
+    void onError();
+}

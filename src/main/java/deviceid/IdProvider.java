@@ -1,0 +1,7 @@
+package deviceid;
+
+public interface IdProvider {
+    boolean isSupported();
+
+    void fetch(IdCallback callback);
+}

@@ -1,0 +1,7 @@
+package function;
+
+import org.json.JSONObject;
+
+public interface JsonFunction {
+    Object call(JSONObject object, Object[] args);
+}

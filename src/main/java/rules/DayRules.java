@@ -1,0 +1,7 @@
+package rules;
+
+/**
+ * The rules of a day that a filter consults.
+ */
+public interface DayRules {
+}
