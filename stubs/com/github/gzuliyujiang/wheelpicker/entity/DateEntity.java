@@ -1,0 +1,37 @@
+// Working replacement for AndroidPicker's DateEntity (JitPack only): a year, month (1-12) and day.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class DateEntity {
+    private int year;
+    private int month;
+    private int day;
+
+    public static DateEntity target(int year, int month, int day) {
+        DateEntity entity = new DateEntity();
+        entity.year = year;
+        entity.month = month;
+        entity.day = day;
+        return entity;
+    }
+
+    public static DateEntity target(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}
