@@ -38,13 +38,13 @@ abstract class CommonAdapter<T : Any>(
     private val extraMap: Map<Int, LiveData<out Any?>>? = null,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(diffCallback) {
 
-    abstract fun getItemLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), getItemLayoutId(), parent, false
+            LayoutInflater.from(parent.context), getLayoutId(), parent, false
         )
         binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         val holder = BindingHolder(binding)
