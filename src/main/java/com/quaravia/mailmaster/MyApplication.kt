@@ -1,11 +1,19 @@
 package com.quaravia.mailmaster
 
 import android.app.Application
+import android.os.Bundle
 import androidx.room.Room
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.db.MADataBase
+import com.quaravia.mailmaster.module.home_page.HomePageViewModel
+import com.quaravia.mailmaster.module.home_page.detail.MailDetailViewModel
+import com.quaravia.mailmaster.module.home_page.others.OthersListViewModel
+import com.quaravia.mailmaster.module.home_page.search.SearchViewModel
+import com.quaravia.mailmaster.module.home_page.select.SelectListViewModel
+import com.quaravia.mailmaster.module.home_page.write.WriteViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -20,6 +28,12 @@ class MyApplication : Application() {
         startKoin {
             androidContext(this@MyApplication)
             modules(module {
+                viewModel { HomePageViewModel(get()) }
+                viewModel { SearchViewModel(get()) }
+                viewModel { (bundle: Bundle) -> WriteViewModel(get(), bundle) }
+                viewModel { (bundle: Bundle) -> MailDetailViewModel(get(), bundle) }
+                viewModel { (bundle: Bundle) -> SelectListViewModel(get(), bundle) }
+                viewModel { (bundle: Bundle) -> OthersListViewModel(get(), bundle) }
             })
         }
         // mailAccounts follows the accounts table

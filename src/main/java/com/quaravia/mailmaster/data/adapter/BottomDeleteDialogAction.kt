@@ -14,11 +14,11 @@ class BottomDeleteDialogAction(
     (CommonBottomDialog<DialogBottomDelBinding>) -> Unit {
     private val delContent = "清除全部搜索记录"
     override fun invoke(it: CommonBottomDialog<DialogBottomDelBinding>) {
-        it.p(R.layout.dialog_bottom_del)
-        it.m(0.0f)
-        it.n(1.0f)
+        it.setLayoutId(R.layout.dialog_bottom_del)
+        it.setHorizontalMargin(0.0f)
+        it.setWidthRatio(1.0f)
         // Both buttons dismiss the dialog before running their callback.
-        it.y = { binding, dialog ->
+        it.bindAction = { binding, dialog ->
             binding.tvDel.text = delContent
             binding.tvDel.setOnClickListener(
                 DeleteClickListener(

@@ -10,33 +10,33 @@ object CommonDialogs {
     @JvmStatic
     fun showConfirmDialog(
         fragmentActivity: FragmentActivity, title: String, content: String,
-        onCancel: () -> Unit, onConfirm: () -> Unit, cancelable: Boolean?
+        onCancel: () -> Unit, onConfirm: () -> Unit, isRed: Boolean?
     ) {
-        // cancelable is nullable and goes to DeleteTipsBottomDialogInit as is.
-        com.rainy.dialog.b.a(
+        // isRed is nullable and goes to DeleteTipsBottomDialogInit as is.
+        com.rainy.dialog.bindDialog(
             DeleteTipsBottomDialogInit(
-                cancelable, title, content, onCancel, onConfirm
+                isRed, title, content, onCancel, onConfirm
             )
-        ).t(fragmentActivity)
+        ).show(fragmentActivity)
     }
 
     @JvmStatic
     fun showSendingDialog(isSuccess: Boolean, context: FragmentActivity) {
-        com.rainy.dialog.b.a<DialogSendingBinding> {
-            G = R.layout.dialog_sending
-            n(true)
-            m(true)
-            q(0.0f)
-            r(1.0f)
+        com.rainy.dialog.bindDialog<DialogSendingBinding> {
+            layoutId = R.layout.dialog_sending
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            setDimAmount(0.0f)
+            setWidthScale(1.0f)
             // The sending label is always hidden; exactly one of error or success shows, chosen by
             // isSuccess.
-            F = { binding, dialog ->
+            action = { binding, dialog ->
                 binding.tvSending.isVisible = false
                 binding.tvError.isVisible = !isSuccess
                 binding.tvSuccess.isVisible = isSuccess
             }
 
-        }.t(context)
+        }.show(context)
     }
 
 }

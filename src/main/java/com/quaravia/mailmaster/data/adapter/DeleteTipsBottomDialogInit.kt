@@ -2,6 +2,7 @@ package com.quaravia.mailmaster.data.adapter
 
 import android.view.Gravity
 import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.databinding.DialogDelTipsBinding
 import com.rainy.dialog.CommonBindDialog
 
 class DeleteTipsBottomDialogInit(
@@ -10,23 +11,23 @@ class DeleteTipsBottomDialogInit(
     private val content: String,
     private val onCancel: () -> Unit,
     private val onConfirm: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogDelTipsBinding>) -> Unit {
 
     /**
      * The button labels are fixed here and cannot be set through the constructor.
      */
     private val cancelTxt = "取消"
     private val confirmTxt = "确定"
-    override fun invoke(p1: CommonBindDialog) {
+    override fun invoke(p1: CommonBindDialog<DialogDelTipsBinding>) {
         p1.layoutId = R.layout.dialog_del_tips
         p1.setMarginRatio(0.0f)
-        p1.setWidthPercent(1.0f)
+        p1.setWidthScale(1.0f)
         p1.setGravity(Gravity.CENTER)
         // Back presses and outside taps are ignored, so the cancel and confirm listeners are the
         // only way to close it.
-        p1.setCancelOnBack(false)
-        p1.setCancelOnTouchOutside(false)
-        p1.onBind = { binding, d ->
+        p1.setCancelable(false)
+        p1.setCanceledOnTouchOutside(false)
+        p1.action = { binding, d ->
             binding.isRed = isRed
             binding.tvTitle.text = title
             binding.tvContent.text = content

@@ -231,7 +231,7 @@ object EmailBindingAdapters {
             view as WebView
             // JavaScript is switched off before any content is loaded.
             view.settings.javaScriptEnabled = false
-            val rHtml = g9.a_2.a(messageBean.mEmailHtmlContent).R()
+            val rHtml = messageBean.mEmailHtmlContent
 
             val settings = view.settings
             settings.textSize = WebSettings.TextSize.NORMAL

@@ -1,6 +1,7 @@
 package com.quaravia.mailmaster.data.adapter
 
 import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.databinding.DialogRecoverBinding
 import com.quaravia.mailmaster.module.home_page.select.FirstOptionClickAction
 import com.quaravia.mailmaster.module.home_page.select.SecondOptionClickAction
 import com.quaravia.mailmaster.module.home_page.select.SelectListFragmentAction
@@ -10,8 +11,8 @@ class RecoverBottomDialogInit(
     private val onClick1: FirstOptionClickAction,
     private val onClick2: SecondOptionClickAction,
     private val onClick3: SelectListFragmentAction
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(p1: CommonBottomDialog) {
+) : (CommonBottomDialog<DialogRecoverBinding>) -> Unit {
+    override fun invoke(p1: CommonBottomDialog<DialogRecoverBinding>) {
         p1.setLayoutId(R.layout.dialog_recover)
         // Zero margin with a width ratio of 1.0 makes the sheet full width.
         p1.setHorizontalMargin(0.0f)

@@ -2,6 +2,7 @@ package com.quaravia.mailmaster.data.adapter
 
 import androidx.fragment.app.FragmentActivity
 import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.databinding.DialogReplyBinding
 import com.quaravia.mailmaster.module.home_page.detail.SendReplyAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -10,8 +11,8 @@ class ReplyBottomDialogInit(
     private val recivier: String,
     private val content: String,
     private val onClickConfirm: SendReplyAction
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(p1: CommonBottomDialog) {
+) : (CommonBottomDialog<DialogReplyBinding>) -> Unit {
+    override fun invoke(p1: CommonBottomDialog<DialogReplyBinding>) {
         p1.setLayoutId(R.layout.dialog_reply)
         p1.setHorizontalMargin(0.0f)
         p1.setWidthRatio(1.0f)

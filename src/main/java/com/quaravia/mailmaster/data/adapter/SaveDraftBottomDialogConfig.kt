@@ -1,8 +1,6 @@
 package com.quaravia.mailmaster.data.adapter
 
 import android.app.Dialog
-import com.ahzy.common.module.policy.ConfirmDismissClickListener
-import com.google.android.material.snackbar.a_2
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogSaveDraftBinding
 import com.quaravia.mailmaster.module.home_page.write.DeleteDraftAction
@@ -18,20 +16,20 @@ class SaveDraftBottomDialogConfig(
 
     private val onClickConfirm: SaveDraftAction,
     private val onClickDelete: DeleteDraftAction,
-    private val onClickCancel: NoOpCallback
+    private val onClickCancel: () -> Unit
 
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(bottomDialog: CommonBottomDialog) {
-        bottomDialog.p(R.layout.dialog_save_draft)
-        bottomDialog.m(0f)
-        bottomDialog.n(1f)
+) : (CommonBottomDialog<DialogSaveDraftBinding>) -> Unit {
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogSaveDraftBinding>) {
+        bottomDialog.setLayoutId(R.layout.dialog_save_draft)
+        bottomDialog.setHorizontalMargin(0f)
+        bottomDialog.setWidthRatio(1f)
         // The dialog can be null here. It is handed to every listener as is, and each button gets
         // its own listener type.
-        bottomDialog.y = { binding: DialogSaveDraftBinding, dialog: Dialog? ->
+        bottomDialog.bindAction = { binding: DialogSaveDraftBinding, dialog: Dialog? ->
             binding.tvSave.setOnClickListener(
-                ConfirmDismissClickListener(
+                ConfirmClickListener(
                     dialog = dialog,
-                    onClickResultListener = onClickConfirm
+                    onConfirm = onClickConfirm
                 )
             )
             binding.tvDel.setOnClickListener(
@@ -42,10 +40,9 @@ class SaveDraftBottomDialogConfig(
                 )
             )
             binding.tvCancel.setOnClickListener(
-                a_2(
-                    1,
-                    onClickCancel,
-                    dialog
+                CancelClickListener2(
+                    dialog,
+                    onClickCancel
                 )
             )
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.databinding.DialogChooseSenderBinding
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.module.home_page.write.AccountSelectedAction
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -16,8 +17,8 @@ class SenderBottomDialogInit(
     private val fragmentActivity: FragmentActivity,
     private val data: List<MailAccount>,
     private val onClickItem: AccountSelectedAction
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(p1: CommonBottomDialog) {
+) : (CommonBottomDialog<DialogChooseSenderBinding>) -> Unit {
+    override fun invoke(p1: CommonBottomDialog<DialogChooseSenderBinding>) {
         p1.setLayoutId(R.layout.dialog_choose_sender)
         // Zero horizontal margin with a width ratio of 1.0 makes the sheet span the full width.
         p1.setHorizontalMargin(0.0f)
@@ -26,7 +27,7 @@ class SenderBottomDialogInit(
             binding.recyclerView.apply {
                 // Each row listener gets the dialog d, so picking an account also dismisses the
                 // sheet.
-                adapter = chooseSenderAdapter(
+                adapter = SenderChooseAdapter(
                     ListHelper.getSimpleItemCallback(),
                     SenderSelectListener(onClickItem, d)
                 ).apply {

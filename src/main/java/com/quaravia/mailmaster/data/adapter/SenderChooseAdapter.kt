@@ -17,5 +17,5 @@ class SenderChooseAdapter(
     38, 26, diffItemCallback = diffItemCallback,
     listener = senderSelectListener
 ) {
-    override fun j(): Int = R.layout.item_sender_choose_c
+    override fun getItemLayoutId(): Int = R.layout.item_send_choose
 }

@@ -10,7 +10,7 @@ class HomeItemClickListener(private val fragment: HomePageFragment) : ItemClickC
     override fun onItemClick(itemView: View, view: View, item: Any?) {
         // The item must be a MessageBean. Errors while opening are only printed.
         val bean = item as MessageBean
-        val task = fragment.viewModel.executeTask {
+        val task = fragment.viewModel.execute {
             bean
         }
         task.onSuccess {

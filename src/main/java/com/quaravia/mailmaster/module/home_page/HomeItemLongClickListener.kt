@@ -20,7 +20,7 @@ class HomeItemLongClickListener(private val fragment: HomePageFragment) : ItemLo
         TransitList.list.clear()
         TransitList.list.addAll(fragment.viewModel.messages)
         val starter = IntentStarter(fragment)
-        starter.withData("type", 1)
+        starter.putExtra("type", 1)
         starter.withAnimation = true
         starter.fullScreen = true
         starter.startFragment(SelectListFragment::class.java)

@@ -6,11 +6,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.databinding.FragmentHomePageBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
+import com.quaravia.mailmaster.module.home_page.detail.MailDetailFragment
 import com.quaravia.mailmaster.module.home_tab.HomeTabViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),
     HomePageViewModel.RefreshCallback {
@@ -21,22 +23,24 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     val homeTabViewModel by activityViewModels<HomeTabViewModel>()
 
-    override val viewModel: HomePageViewModel by viewModel()
+    private val homePageViewModel: HomePageViewModel by viewModel()
+
+    override fun getViewModel() = homePageViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // 将当前页面设为 ViewModel 的回调
-        viewModel.setRefreshCallback(this)
+        viewModel.refreshCallback = this
 
-        binding.setPage(this)
-        binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.lifecycleOwner = this
 
         // 设置空态
-        binding.emptyLayout.tvMessage.text = "收件箱暂时没有邮件哦~"
+        mViewBinding.emptyLayout.tvMessage.text = "收件箱暂时没有邮件哦~"
 
         // 设置 RecyclerView
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // 设置列表适配器
         val adapter = object : CommonAdapter<MessageBean>(
@@ -51,10 +55,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // The list is submitted only once. Later changes are drawn by refresh() through
         // notifyDataSetChanged, not by submitting again.
         adapter.submitList(viewModel.messages)
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
 
         // 设置 RefreshLayout
-        binding.refreshLayoutView.run {
+        mViewBinding.refreshLayoutView.run {
             setOnRefreshListener(HomeRefreshListener(this@HomePageFragment))
         }
 
@@ -65,7 +69,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             if ( it > 0) {
                 // 刷新列表
                 homeTabViewModel.selectedAccount.value?.let { selectedHomePagerBean ->
-                    viewModel.selectAccount(selectedHomePagerBean)
+                    viewModel.loadMessages(selectedHomePagerBean)
                 }
             }
         }
@@ -74,17 +78,22 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         homeTabViewModel.selectedAccount.observe(this@HomePageFragment) {
             // LiveData also delivers the current account when this observer becomes active, so the
             // first load can come from here.
-            viewModel.selectAccount(it)
+            viewModel.loadMessages(it)
         }
 
     }
 
     // 刷新
     override fun refresh() {
-        (binding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
         // Stops the pull-to-refresh indicator once the list has been redrawn.
-        binding.refreshLayoutView.isRefreshing = false
+        mViewBinding.refreshLayoutView.isRefreshing = false
     }
 
     override fun isPagingEnabled(): Boolean = false
+
+    fun showEmailActivity(bean: MessageBean) {
+        MyApplication.currentMessage = bean
+        MailDetailFragment.start(this, true)
+    }
 }

@@ -23,7 +23,7 @@ import javax.mail.Message
 import javax.mail.Session
 import javax.mail.Store
 
-import logging.Logger
+import logging.AppLog
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,7 +64,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val messages = ArrayList<MessageBean>()
 
-    val emptyState = MutableLiveData<Boolean>(true)
+    val isListEmpty = MutableLiveData<Boolean>(true)
 
     //刷新计数，收到刷新事件时加一
     val refreshCount = MutableLiveData(0)
@@ -91,8 +91,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             val session = Session.getInstance(props, MailAuthenticator(email, authCode))
             //调用Store对象的connect方法登录到IMAP服务器
             val iam = HashMap<String?, String?>().apply {
-                put("name", context.resources.getString(R.string.app_name));
-                put("version", context.packageManager.getPackageInfo(context.packageName, 0).versionName);
+                put("name", appContext.resources.getString(R.string.app_name));
+                put("version", appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName);
                 put("vendor", "ExampleVendor");
                 put("support-email", "support@mail.example");
             }
@@ -145,7 +145,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             // Throws inside the task if the email or authorization code is null.
             fetchMessages(mailAccount.email!!, mailAccount.authorizationCode!!)
         }.onSuccess {
-            Logger.log("获取邮件列表成功==>>")
+            AppLog.d("获取邮件列表成功==>>")
             if (it == null) {
                 return@onSuccess
             }
@@ -154,7 +154,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             if (messages.size > 1) {
                 messages.sortWith(MessageTimeComparator())
             }
-            emptyState.value = messages.isEmpty()
+            isListEmpty.value = messages.isEmpty()
             refreshCallback?.refresh()
         }
 

@@ -11,8 +11,8 @@ class HomeRefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.O
     ActivityResultCallback<Any> {
 
     override fun onRefresh() {
-        (fragment as HomePageFragment).mBinding.refreshLayoutView.isRefreshing = false
-        fragment.homeTabViewModel.currentAccount.value?.let {
+        (fragment as HomePageFragment).mViewBinding.refreshLayoutView.isRefreshing = false
+        fragment.homeTabViewModel.selectedAccount.value?.let {
             fragment.viewModel.loadMessages(it)
         }
     }

@@ -1,6 +1,8 @@
 package com.quaravia.mailmaster.module.home_page.detail
 
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import toast.ToastHelper
 
 class DeleteFailureLambda(
     private val viewModel: MailDetailViewModel
@@ -10,7 +12,7 @@ class DeleteFailureLambda(
      */
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
         viewModel.hideLoading()
-        m.f.c(viewModel.context, "删除失败")
-        da.a_2.a.b("删除失败==>> " + throwable.message)
+        ToastHelper.show(viewModel.appContext, "删除失败")
+        AppLog.e("删除失败==>> " + throwable.message)
     }
 }

@@ -3,7 +3,8 @@ package com.quaravia.mailmaster.module.home_page.detail
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.common.CommonConstant
 import com.quaravia.mailmaster.util.EmailAddressChecker
-import com.qq.e.R
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import com.sun.mail.imap.IMAPStore
 import java.util.Properties
 import javax.mail.Flags
@@ -20,14 +21,14 @@ class DeleteMailLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.showLoading("删除中...")
-        val context = viewModel.context
+        val context = viewModel.appContext
         try {
             var password = ""
-            val mMessageBean = viewModel.messageBean
+            val mMessageBean = viewModel.mail
             val username = mMessageBean?.mEmailName ?: ""
             // The password is the authorization code of the account whose email matches; with no
             // match it stays empty.
-            for (next in MyApplication.accountList) {
+            for (next in MyApplication.mailAccounts) {
                 if (next.email == username) {
                     password = next.authorizationCode ?: ""
                     break
@@ -67,8 +68,8 @@ class DeleteMailLambda(
             // The message is found again by its number in the freshly opened inbox; it is null
             // when the bean or its message is null.
             val message =
-                if (viewModel.messageBean != null && viewModel.messageBean!!.message != null) folderBase?.getMessage(
-                    viewModel.messageBean!!.message!!.messageNumber
+                if (viewModel.mail != null && viewModel.mail!!.message != null) folderBase?.getMessage(
+                    viewModel.mail!!.message!!.messageNumber
                 ) else null
             if (message != null) {
                 // Copy the message into the mailbox's deleted folder, then remove it from the inbox

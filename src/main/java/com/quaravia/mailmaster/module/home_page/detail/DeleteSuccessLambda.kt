@@ -2,6 +2,8 @@ package com.quaravia.mailmaster.module.home_page.detail
 
 import com.quaravia.mailmaster.data.event.RefreshDataEvent
 import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 class DeleteSuccessLambda(
     private val viewModel: MailDetailViewModel
@@ -12,8 +14,8 @@ class DeleteSuccessLambda(
      */
     override suspend fun invoke(scope: CoroutineScope, result: Unit) {
         viewModel.hideLoading()
-        m.f.c(viewModel.context, "删除成功")
-        e9.c_2.b().e(RefreshDataEvent())
+        ToastHelper.show(viewModel.appContext, "删除成功")
+        EventBus.getDefault().post(RefreshDataEvent())
         val iClickCallback = viewModel.callback
         iClickCallback?.onMailDeleted()
     }

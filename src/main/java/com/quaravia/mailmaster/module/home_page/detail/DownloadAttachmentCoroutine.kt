@@ -9,10 +9,10 @@ import java.io.File
 class DownloadAttachmentCoroutine(
     private val viewModel: MailDetailViewModel,
     private val attachment: Attachment
-) : suspend CoroutineScope.() -> Unit? {
+) : suspend (CoroutineScope) -> Unit? {
     override suspend fun invoke(scope: CoroutineScope): Unit? {
         // Paired with the updateLoadingState calls in the success and error handlers.
-        viewModel.updateLoadingState()
+        viewModel.showLoading("下载中...")
         val fileName = attachment.name
         if (TextUtils.isEmpty(fileName)) {
             throw NullPointerException("fileName isEmpty")
@@ -47,7 +47,7 @@ class DownloadAttachmentCoroutine(
         }
         // No body part or no message bean returns null and leaves only the empty file.
         val part = attachment.bodyPart ?: return null
-        val bean = viewModel.messageBean ?: return null
+        val bean = viewModel.mail ?: return null
         bean.downFile(
             path,
             part

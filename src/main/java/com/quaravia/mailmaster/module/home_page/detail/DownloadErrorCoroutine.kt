@@ -5,13 +5,13 @@ import toast.ToastHelper
 
 class DownloadErrorCoroutine(
     private val viewModel: MailDetailViewModel
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Download exceptions land here; a failure toast shows, then the loading state updates.
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        ToastHelper.show(viewModel.app, "下载失败")
-        viewModel.updateLoadingState()
+        ToastHelper.show(viewModel.appContext, "下载失败")
+        viewModel.hideLoading()
         e.message
     }
 }

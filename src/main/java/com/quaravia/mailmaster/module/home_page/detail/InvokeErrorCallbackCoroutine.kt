@@ -5,7 +5,7 @@ import logging.AppLog
 
 class InvokeErrorCallbackCoroutine(
     private val onError: () -> Unit,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // Runs the error callback before logging the exception message.
         onError.invoke()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class InvokeSuccessCallbackCoroutine(
     private val onSuccess: () -> Unit,
-) : suspend CoroutineScope.(Unit) -> Unit {
+) : suspend (CoroutineScope, Unit) -> Unit {
     /**
      * Adapts the no-argument success callback to the task result signature.
      */

@@ -18,12 +18,12 @@ class SendReplyAction(
         fragment.getViewModel().replyContent = content
         val model = fragment.getViewModel()
         val reply = fragment.getViewModel().replyContent
-        val sendingCallback = SendingCallback(fragment, sendDialog)
-        val successCallback = SuccessCallback(fragment, sendDialog)
-        val errorCallback = ErrorCallback(fragment, sendDialog)
-        val task = BaseViewModel.execute(model, SendReplyCoroutine(sendingCallback, model, reply))
+        val sendingCallback = com.quaravia.mailmaster.module.home_page.write.ShowSendingDialogAction(sendDialog, fragment)
+        val successCallback = com.quaravia.mailmaster.module.home_page.write.SendSuccessDismissAction(sendDialog, fragment)
+        val errorCallback = com.quaravia.mailmaster.module.home_page.write.SendFailureDismissAction(sendDialog, fragment)
+        val task = model.execute(SendReplyCoroutine(sendingCallback, model, reply))
         // Success and error handlers are attached to the task that execute returned.
-        CoroutineTask.onSuccess(task, InvokeSuccessCallbackCoroutine(successCallback))
-        CoroutineTask.onError(task, InvokeErrorCallbackCoroutine(errorCallback))
+        task.onSuccess(InvokeSuccessCallbackCoroutine(successCallback))
+        task.onError(InvokeErrorCallbackCoroutine(errorCallback))
     }
 }

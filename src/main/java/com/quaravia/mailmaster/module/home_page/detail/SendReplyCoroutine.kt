@@ -2,6 +2,7 @@ package com.quaravia.mailmaster.module.home_page.detail
 
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.common.CommonConstant
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLog
 import javax.mail.Message
@@ -16,23 +17,23 @@ class SendReplyCoroutine(
     private val onSending: () -> Unit,
     private val model: MailDetailViewModel,
     private val string: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onSending.invoke()
 
         try {
-            val mEmailName = model.messageBean?.mEmailName ?: ""
+            val mEmailName = model.mail?.mEmailName ?: ""
             // The password comes from the account whose email matches the mail; no match gives an
             // empty password.
-            val user = MyApplication.accounts.firstOrNull {
+            val user = MyApplication.mailAccounts.firstOrNull {
                 it.email == mEmailName
             }
             val mEmailPassword = user?.authorizationCode ?: ""
             val mailBoxInfo = CommonConstant.getMailBoxInfo(mEmailName)
-            var html = model.messageBean?.mEmailTextContent
+            var html = model.mail?.mEmailTextContent
             // Empty, but not null, text content falls back to the HTML content.
             if (html != null && html.isEmpty()) {
-                html = model.messageBean?.mEmailHtmlContent
+                html = model.mail?.mEmailHtmlContent
             }
 
             var _html = "回复:<br>" + "<br>" + string + "<br>" + "<br>" + "---原始邮件---" + "<br>" + "<br>"
@@ -63,7 +64,7 @@ class SendReplyCoroutine(
                     MailAuthenticator(mEmailName,
                         mEmailPassword))
             // The reply goes to the original sender; a missing sender gives an empty address.
-            val recipient = model.messageBean?.mEmailSendAddress?.address ?: ""
+            val recipient = model.mail?.mEmailSendAddress?.address ?: ""
             val msg = MimeMessage(session)
 
             msg.setFrom(InternetAddress(mEmailName))

@@ -11,10 +11,14 @@ import com.ahzy.base.util.IntentStarter
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.bean.SearchHistory
+import com.quaravia.mailmaster.data.adapter.BottomDeleteDialogAction
+import com.quaravia.mailmaster.data.db.MADataBase
+import com.rainy.dialog.createDialog
+import listener.ItemClickCallback
 import com.quaravia.mailmaster.databinding.FragmentSearchBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
 import com.quaravia.mailmaster.module.home_page.HomePageFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Search screen; it is its own view model's SearchCallback.
@@ -64,9 +68,9 @@ class SearchFragment :
                 getViewModel().keyword.value = s.toString()
                 if (getViewModel().keyword.value!!.isNotEmpty()) {
                     val model = getViewModel()
-                    val task = model.execute(FilterMessagesAction(model))
-                    task.onError(SearchFailureHandler())
-                    task.onSuccess(UpdateSearchEmptyStateAction(model))
+                    val task = model.execute { FilterMessagesAction(model)() }
+                    task.onError { SearchFailureHandler()(it) }
+                    task.onSuccess { UpdateSearchEmptyStateAction(model)(it) }
                 }
             }
         })
@@ -85,9 +89,31 @@ class SearchFragment :
             SearchItemClickListener(this),
             null, null, null
         ) {
-            override fun getLayoutId() = R.layout.item_message_layout
+            override fun getItemLayoutId() = R.layout.item_mail
         }.apply { submitList(getViewModel().searchResults) }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // search history: a tap searches its keyword again, the trash icon clears it all
+        mViewBinding.historyRecycleView.adapter = object : CommonAdapter<SearchHistory>(
+            38, 26, diffCallback = ListHelper.getSimpleItemCallback(),
+            itemClick = ItemClickCallback { _, _, item -> mViewBinding.etContent.setText((item as SearchHistory).keyword) }
+        ) {
+            override fun getItemLayoutId() = R.layout.item_search_history
+        }.apply { submitList(getViewModel().selectedMessages) }
+        mViewBinding.historyRecycleView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.ivClear.setOnClickListener {
+            createDialog(BottomDeleteDialogAction(SearchInitLambda(this), EmptyUnitLambda)).show(requireActivity())
+        }
+        // the search key of the keyboard saves the keyword
+        mViewBinding.etContent.setOnEditorActionListener { _, _, _ ->
+            val model = getViewModel()
+            val word = model.keyword.value.orEmpty()
+            if (word.isNotEmpty()) model.execute {
+                MADataBase.dataBase.searchDao.insert(SearchHistory(word, System.currentTimeMillis()))
+            }.onSuccess { SearchLaunchBlock(model)(0) }
+            false
+        }
+        getViewModel().execute { SearchLaunchBlock(getViewModel())(0) }
     }
 
     /**

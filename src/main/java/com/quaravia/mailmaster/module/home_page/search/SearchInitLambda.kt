@@ -8,8 +8,8 @@ class SearchInitLambda(
      */
     override fun invoke() {
         val model = fragment.getViewModel()
-        val task = model.execute(ClearSearchHistoryAction())
-        task.onSuccess(SearchLaunchBlock(model))
-        task.onError(ClearHistoryFailureHandler())
+        val task = model.execute { ClearSearchHistoryAction()() }
+        task.onSuccess { SearchLaunchBlock(model)(it) }
+        task.onError { ClearHistoryFailureHandler()(it) }
     }
 }

@@ -4,7 +4,7 @@ class SearchLaunchBlock(private val viewModel: SearchViewModel) {
     suspend operator fun invoke(updateResults: Int) {
         // Loads history through viewModel.action. Success redraws the history list, and failure is
         // only logged.
-        val task = viewModel.action(
+        val task = viewModel.execute(
             block = { LoadSearchHistoryAction(viewModel = viewModel)() }
         )
         task.onSuccess(

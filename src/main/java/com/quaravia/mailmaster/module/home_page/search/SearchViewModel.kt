@@ -3,6 +3,7 @@ package com.quaravia.mailmaster.module.home_page.search
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.quaravia.mailmaster.data.bean.MessageBean
+import com.quaravia.mailmaster.data.bean.SearchHistory
 import com.quaravia.mailmaster.data.common.TransitList
 import com.quaravia.mailmaster.module.base.MYBaseViewModel
 
@@ -20,7 +21,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val searchResults: MutableList<MessageBean> = mutableListOf()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
-    val selectedMessages = mutableListOf<MessageBean>()
+    val selectedMessages = mutableListOf<SearchHistory>()
     val emptyState = MutableLiveData(false)
 
     interface SearchCallback {

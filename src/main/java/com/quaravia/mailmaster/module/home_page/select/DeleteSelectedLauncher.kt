@@ -1,14 +1,14 @@
 package com.quaravia.mailmaster.module.home_page.select
 
-import com.ahzy.base.arch.BaseViewModel
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.common.CommonConstant
 import com.quaravia.mailmaster.data.event.DeleteDataEvent
 import com.quaravia.mailmaster.util.EmailAddressChecker
-import com.qq.e.R
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import com.sun.mail.imap.IMAPStore
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 import java.util.Properties
 import javax.mail.Flags
@@ -25,7 +25,7 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
     override fun invoke() {
         // All selected messages are handled in one task. Each message's exceptions are caught
         // below, so a failure only prints its trace and the loop continues.
-        val task = BaseViewModel.execute(fragment.getViewModel()) {
+        val task = fragment.getViewModel().execute {
             fragment.getViewModel().showLoading("正在删除...")
             val mailList: MutableList<MessageBean> = fragment.getViewModel().dataList
             for (messageBean in mailList) {
@@ -133,15 +133,15 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
         }
         task.onSuccess {
             fragment.getViewModel().hideLoading()
-            ToastHelper.showToast(fragment, "删除成功")
+            ToastHelper.show(fragment, "删除成功")
             // The event carries this list's folder type, and the hosting activity is finished
             // afterwards.
-            AppEventBus.getDefault().post(DeleteDataEvent(fragment.getViewModel().folderType))
+            EventBus.getDefault().post(DeleteDataEvent(fragment.getViewModel().folderType))
             fragment.activity?.finish()
         }
         task.onError {
             fragment.getViewModel().hideLoading()
-            ToastHelper.showToast(fragment, "删除失败")
+            ToastHelper.show(fragment, "删除失败")
         }
     }
 }

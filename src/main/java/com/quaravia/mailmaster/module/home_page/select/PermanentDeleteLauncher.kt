@@ -1,14 +1,14 @@
 package com.quaravia.mailmaster.module.home_page.select
 
-import com.ahzy.base.arch.BaseViewModel
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.common.CommonConstant
 import com.quaravia.mailmaster.data.event.DeleteDataEvent
 import com.quaravia.mailmaster.util.EmailAddressChecker
-import com.qq.e.R
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import com.sun.mail.imap.IMAPStore
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 import java.util.Properties
 import javax.mail.Flags
@@ -25,7 +25,7 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
     override fun invoke() {
         // This follows the same per-message structure as the move flow. Errors are only printed,
         // so onSuccess runs even when some messages failed.
-        val task = BaseViewModel.execute(fragment.getViewModel()) {
+        val task = fragment.getViewModel().execute {
             fragment.getViewModel().showLoading("正在删除...")
             val mailList: MutableList<MessageBean> = fragment.getViewModel().dataList
             for (messageBean in mailList) {
@@ -51,7 +51,7 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                             props.setProperty("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
                             props.setProperty("mail.imap.auth", "true")
                             val session: Session =
-                                Session.getInstance(props, PermanentDeleteAuthenticator(fromEmail, authCode))
+                                Session.getInstance(props, MailAuthenticator(fromEmail, authCode))
                             val IMAPStoreId: MutableMap<String, String> = HashMap()
                             IMAPStoreId["name"] = appContext.resources.getString(R.string.app_name)
                             IMAPStoreId["version"] =
@@ -104,14 +104,14 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
         }
         task.onSuccess {
             fragment.getViewModel().hideLoading()
-            ToastHelper.showToast(fragment, "删除成功")
+            ToastHelper.show(fragment, "删除成功")
             // Same event and page close as the move flow.
-            AppEventBus.getDefault().post(DeleteDataEvent(fragment.getViewModel().folderType))
+            EventBus.getDefault().post(DeleteDataEvent(fragment.getViewModel().folderType))
             fragment.activity?.finish()
         }
         task.onError {
             fragment.getViewModel().hideLoading()
-            ToastHelper.showToast(fragment, "删除失败")
+            ToastHelper.show(fragment, "删除失败")
         }
     }
 }

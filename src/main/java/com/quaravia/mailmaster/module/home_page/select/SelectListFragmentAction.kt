@@ -5,6 +5,6 @@ package com.quaravia.mailmaster.module.home_page.select
  */
 class SelectListFragmentAction(private val fragment: SelectListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.selectTab(3)
+        fragment.handleAction(3)
     }
 }

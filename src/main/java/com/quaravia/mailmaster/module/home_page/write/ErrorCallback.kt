@@ -1,6 +1,6 @@
 package com.quaravia.mailmaster.module.home_page.write
 
-import log.AppLog
+import logging.AppLog
 
 /**
  * Runs onError first, then logs the throwable's message; nothing is rethrown.

@@ -4,7 +4,8 @@ import com.sun.mail.imap.IMAPStore
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.common.CommonConstant
 import com.quaravia.mailmaster.util.EmailAddressChecker
-import com.qq.e.R
+import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import toast.ToastHelper
 import java.util.HashMap
 import java.util.Properties
@@ -29,14 +30,14 @@ object ImapAppendTask {
     suspend fun appendToFolder(viewModel: WriteViewModel) {
         // An empty sender shows a toast and returns before any connection is opened.
         if (viewModel.fromEmail.isEmpty()){
-            ToastHelper.show(viewModel.context, "请选择发件人邮箱")
+            ToastHelper.show(viewModel.appContext, "请选择发件人邮箱")
             return
         }
         val mailBoxInfo = CommonConstant.getMailBoxInfo(viewModel.fromEmail)
-        val receiveAddress = mailBoxInfo.getReceivingAddress()
-        val port = mailBoxInfo.getReceivingport()
+        val receiveAddress = mailBoxInfo.receivingAddress
+        val port = mailBoxInfo.receivingport
         //授权码
-        val mailAccount = MyApplication.mailAccounts.firstOrNull { it.getEmail() == viewModel.fromEmail }
+        val mailAccount = MyApplication.mailAccounts.firstOrNull { it.email == viewModel.fromEmail }
         // An unknown sender falls back to an empty authorization code.
         val password = mailAccount?.authorizationCode ?: ""
         val props = Properties().apply {
@@ -46,12 +47,12 @@ object ImapAppendTask {
             put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
             put("mail.imap.auth", "true")
         }
-        val session = Session.getInstance(props, PasswordAuthenticator(viewModel, password))
+        val session = Session.getInstance(props, MailAuthenticator(viewModel.fromEmail, password))
 
         // Client identity sent with the IMAP ID command, only for 163/126 accounts.
         val iMap = HashMap<String, String>().also {
-            it["name"] = viewModel.context.resources.getString(R.string.app_name) //应用名称
-            it["version"] = viewModel.context.packageManager.getPackageInfo(viewModel.context.packageName, 0).versionName //应用版本
+            it["name"] = viewModel.appContext.resources.getString(R.string.app_name) //应用名称
+            it["version"] = viewModel.appContext.packageManager.getPackageInfo(viewModel.appContext.packageName, 0).versionName //应用版本
             // 开发者名称
             it["vendor"] = "SampleVendor"
             //支持邮箱地址

@@ -7,11 +7,11 @@ class SaveDraftAction(private val fragment: WriteFragment) : () -> Unit {
         val vm = fragment.getViewModel()
         // An exception while starting the task gets the same failure handling as a failed save.
         try {
-            val task = vm.c(ImapAppendTask(vm))
-            task.c(FailCallback(SaveFailureAction(fragment)))
-            task.d(SuccessHandler(SaveSuccessAction(fragment)))
+            val task = vm.execute { ImapAppendTask.appendToFolder(vm) }
+            task.onError { failCallback(it, SaveFailureAction(fragment)) }
+            task.onSuccess { successHandler(SaveSuccessAction(fragment)) }
         } catch (e: Exception) {
-            AppLog.error("保存草稿箱失败==>>" + e.message)
+            AppLog.e("保存草稿箱失败==>>" + e.message)
             SaveFailureAction(fragment)()
         }
     }

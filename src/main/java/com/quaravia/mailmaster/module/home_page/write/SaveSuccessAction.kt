@@ -14,7 +14,7 @@ class SaveSuccessAction(private val fragment: WriteFragment) : () -> Unit {
             activity.setResult(0)
             activity.finish()
         } else {
-            AppLog.warn("IntentUtils activity is null or is finishing")
+            AppLog.w("IntentUtils activity is null or is finishing")
         }
     }
 }

@@ -6,7 +6,7 @@ import com.rainy.dialog.CommonBindDialog
 
 class SendFailureDismissAction(
     private val sendDialog: CommonBindDialog<DialogSendingBinding>,
-    private val fragment: WriteFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     /**
      * Replaces the progress dialog with the failure one; sent stays false, so back still offers to

@@ -2,7 +2,8 @@ package com.quaravia.mailmaster.module.home_page.write
 
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.common.CommonConstant
-import log.AppLog
+import logging.AppLog
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import java.util.Properties
 import javax.mail.Message
 import javax.mail.Session
@@ -15,12 +16,12 @@ import javax.mail.internet.MimeMessage
 suspend fun sendMail(viewModel: WriteViewModel, onSending: () -> Unit) {
     onSending()
     try {
-        val mailAccount = MyApplication.mailAccounts.firstOrNull { it.getEmail() == viewModel.fromEmail }
+        val mailAccount = MyApplication.mailAccounts.firstOrNull { it.email == viewModel.fromEmail }
         // An unknown sender falls back to an empty authorization code instead of failing here.
         val password = mailAccount?.authorizationCode ?: ""
         val mailBoxInfo = CommonConstant.getMailBoxInfo(viewModel.fromEmail)
-        val sendAddress = mailBoxInfo.getSendingAddress()
-        val port = mailBoxInfo.getSendingport()
+        val sendAddress = mailBoxInfo.sendingAddress
+        val port = mailBoxInfo.sendingport
         val props = Properties().apply {
             put("mail.smtp.host", sendAddress)
             put("mail.smtp.port", port)
@@ -30,7 +31,7 @@ suspend fun sendMail(viewModel: WriteViewModel, onSending: () -> Unit) {
             put("mail.smtp.auth", "true")
             put("mail.smtp.starttls.enable", "true")
         }
-        val nowSession = Session.getInstance(props, SMTPAuthenticator(viewModel, password))
+        val nowSession = Session.getInstance(props, MailAuthenticator(viewModel.fromEmail, password))
         val message = MimeMessage(nowSession).apply {
             setFrom(InternetAddress(viewModel.fromEmail))
             setSubject(viewModel.subject.value)

@@ -6,7 +6,7 @@ import com.rainy.dialog.CommonBindDialog
 
 class SendSuccessDismissAction(
     private val sendDialog: CommonBindDialog<DialogSendingBinding>,
-    private val fragment: WriteFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     /**
      * Replaces the progress dialog with the success one, then marks the mail sent so back is no
@@ -15,6 +15,6 @@ class SendSuccessDismissAction(
     override fun invoke() {
         sendDialog.dismiss()
         CommonDialogs.showSendingDialog(true, fragment.requireActivity())
-        fragment.getViewModel().sent = true
+        (fragment as? WriteFragment)?.getViewModel()?.sent = true
     }
 }

@@ -13,11 +13,11 @@ class SendingDialogConfigurer : (CommonBindDialog<DialogSendingBinding>) -> Unit
      * which texts are visible.
      */
     override fun invoke(sendDialog: CommonBindDialog<DialogSendingBinding>) {
-        sendDialog.G = 2131558633
-        sendDialog.n(false)
-        sendDialog.m(false)
-        sendDialog.q(0f)
-        sendDialog.r(1f)
-        sendDialog.F = SendingViewInitializer.instance
+        sendDialog.layoutId = 2131558633
+        sendDialog.setCancelable(false)
+        sendDialog.setCanceledOnTouchOutside(false)
+        sendDialog.setDimAmount(0f)
+        sendDialog.setWidthScale(1f)
+        sendDialog.action = SendingViewInitializer.instance
     }
 }

@@ -5,12 +5,12 @@ import com.rainy.dialog.CommonBindDialog
 
 class ShowSendingDialogAction(
     private val sendDialog: CommonBindDialog<DialogSendingBinding>,
-    private val fragment: WriteFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     /**
      * Shows the sending dialog over the host activity; the fragment must be attached.
      */
     override fun invoke() {
-        sendDialog.t(fragment.requireActivity())
+        sendDialog.show(fragment.requireActivity())
     }
 }

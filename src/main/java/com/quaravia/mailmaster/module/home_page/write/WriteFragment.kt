@@ -6,9 +6,13 @@ import android.text.TextWatcher
 import android.view.View
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.adapter.SaveDraftBottomDialogConfig
+import com.quaravia.mailmaster.data.adapter.SenderBottomDialogInit
+import com.quaravia.mailmaster.module.home_page.detail.SendingDialogConfigurator
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.createDialog
 import com.quaravia.mailmaster.databinding.FragmentWriteBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WriteFragment : MYBaseFragment<FragmentWriteBinding, WriteViewModel>() {
@@ -72,6 +76,19 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding, WriteViewModel>() {
             writeViewModel.fromEmail = account.email.toString()
             writeViewModel.updateSubmitState()
         }
+        mViewBinding.tvEmail.setOnClickListener {
+            createDialog(SenderBottomDialogInit(requireActivity(), writeViewModel.accounts, AccountSelectedAction(this)))
+                .show(requireActivity())
+        }
+        writeViewModel.submitEnabled.observe(viewLifecycleOwner) { mViewBinding.tvSend.isEnabled = it }
+        mViewBinding.tvSend.setOnClickListener { send() }
+    }
+
+    private fun send() {
+        val sendDialog = bindDialog(SendingDialogConfigurator)
+        writeViewModel.execute { sendMail(writeViewModel, ShowSendingDialogAction(sendDialog, this@WriteFragment)) }
+            .onSuccess { successCallback(SendSuccessDismissAction(sendDialog, this@WriteFragment)) }
+            .onError { errorCallback(it, SendFailureDismissAction(sendDialog, this@WriteFragment)) }
     }
 
     /**
@@ -85,14 +102,14 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding, WriteViewModel>() {
         // Any recipient, subject or body text triggers the prompt; subject and content start as
         // empty strings and are only set from strings here.
         if (writeViewModel.recipients.isNotEmpty() || writeViewModel.content.value!!.isNotEmpty() || writeViewModel.subject.value!!.isNotEmpty()) {
-            com.rainy.dialog.b.b(
+            com.rainy.dialog.createDialog(
                 SaveDraftBottomDialogConfig(
                     SaveDraftAction(this),
                     DeleteDraftAction(this),
                     NoOpCallback.instance
                 )
             )
-                .o(requireActivity())
+                .show(requireActivity())
             return true
         }
         return false

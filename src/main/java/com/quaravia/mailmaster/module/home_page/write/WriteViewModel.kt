@@ -30,7 +30,7 @@ class WriteViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     init {
         accounts.clear()
         accounts.addAll(MyApplication.mailAccounts)
-        AppLog.info("邮箱列表==>>${Gson().toJson(accounts)}")
+        AppLog.i("邮箱列表==>>${Gson().toJson(accounts)}")
         // Every account starts deselected.
         val iterator = accounts.iterator()
         while (iterator.hasNext()) {
