@@ -1,10 +1,4 @@
 package listener
 
-import android.view.View
-
-/**
- * Click on a list row: the row view, the clicked view and the row's item.
- */
-fun interface ItemClickCallback {
-    fun onItemClick(itemView: View, view: View, item: Any?)
-}
+/** Click on a list row (row view, clicked view, item): the list adapter's callback type. */
+typealias ItemClickCallback = com.ahzy.base.arch.list.adapter.ItemClickCallback

@@ -1,10 +1,4 @@
 package listener
 
-import android.view.View
-
-/**
- * Long press on a list row; returns true when the press was handled.
- */
-fun interface ItemLongClickListener {
-    fun onItemLongClick(itemView: View, view: View, item: Any?): Boolean
-}
+/** Long press on a list row, true when handled: the list adapter's callback type. */
+typealias ItemLongClickListener = com.ahzy.base.arch.list.adapter.ItemLongClickListener

@@ -17,7 +17,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val appContext: Context get() = getApplication()
 
     /** true with a message while loading is shown, false once hidden. */
-    internal val loading = MutableLiveData<Pair<Boolean, String?>>()
+    internal val loadingState = MutableLiveData<Pair<Boolean, String?>>()
 
     init {
         application = app
@@ -25,9 +25,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun <T> execute(block: suspend CoroutineScope.() -> T): CoroutineTask<T> = CoroutineTask(viewModelScope, block)
 
-    fun showLoading(msg: String?) = loading.postValue(true to msg)
+    fun showLoading(msg: String?) = loadingState.postValue(true to msg)
 
-    fun hideLoading() = loading.postValue(false to null)
+    fun hideLoading() = loadingState.postValue(false to null)
 
     internal companion object {
         /** The application, for library parts built without a context (SpMutableLiveData). */
@@ -39,7 +39,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 @Suppress("DEPRECATION")
 internal fun BaseViewModel.bindLoading(owner: LifecycleOwner, context: Context) {
     var dialog: ProgressDialog? = null
-    loading.observe(owner) { (show, msg) ->
+    loadingState.observe(owner) { (show, msg) ->
         dialog?.dismiss()
         dialog = if (show) ProgressDialog.show(context, null, msg ?: "", true, false) else null
     }

@@ -19,7 +19,7 @@ class RecoverBottomDialogInit(
         p1.setWidthRatio(1.0f)
         // Each of the three options closes the sheet through its own listener.
         p1.bindAction = { binding, d ->
-            binding.tv1.setOnClickListener(OptionOneClickListener(d, onClick1))
+            binding.tv1.setOnClickListener(OptionTwoClickListener(d, onClick1))
             binding.tv2.setOnClickListener(OptionTwoClickListener(d, onClick2))
             binding.tv3.setOnClickListener(OptionThreeClickListener(d, onClick3))
         }

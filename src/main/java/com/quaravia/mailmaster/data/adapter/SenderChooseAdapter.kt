@@ -14,8 +14,8 @@ class SenderChooseAdapter(
     senderSelectListener: SenderSelectListener
 ) : CommonAdapter<MailAccount>(
     // data-binding variable ids
-    38, 26, diffItemCallback = diffItemCallback,
-    listener = senderSelectListener
+    38, 26, diffCallback = diffItemCallback,
+    itemClick = senderSelectListener
 ) {
     override fun getItemLayoutId(): Int = R.layout.item_send_choose
 }

@@ -1,6 +1,5 @@
 package com.quaravia.mailmaster.module.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.ahzy.base.arch.BaseViewModelKt;
+
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -21,7 +22,6 @@ import java.lang.reflect.ParameterizedType;
  */
 public abstract class MYBaseFragment<VB extends ViewDataBinding, VM extends MYBaseViewModel> extends Fragment {
     public VB mViewBinding;
-    private ProgressDialog loading;
 
     public abstract VM getViewModel();
 
@@ -58,14 +58,10 @@ public abstract class MYBaseFragment<VB extends ViewDataBinding, VM extends MYBa
         return mViewBinding.getRoot();
     }
 
-    @SuppressWarnings("deprecation")
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().getLoadingText().observe(getViewLifecycleOwner(), text -> {
-            if (loading != null) loading.dismiss();
-            loading = text == null ? null : ProgressDialog.show(requireContext(), null, text);
-        });
+        BaseViewModelKt.bindLoading(getViewModel(), getViewLifecycleOwner(), requireActivity());
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

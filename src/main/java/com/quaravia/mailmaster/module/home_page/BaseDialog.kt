@@ -42,7 +42,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
             return binding.root
         } catch (e: Exception) {
             val msg = "${this::class.java.simpleName} fail to generate ViewBinding cause ${e.message}"
-            com.google.gson.internal.e.f(msg)
+            logging.AppLog.e(msg)
             throw IllegalArgumentException(e.message, e)
         }
     }

@@ -3,7 +3,6 @@ package com.quaravia.mailmaster.module.home_page
 import com.quaravia.mailmaster.data.common.TransitList
 import com.quaravia.mailmaster.module.home_page.search.SearchFragment
 
-import kotlin.jvm.functions.Function1
 
 class SearchTextListener(private val fragment: HomePageFragment,) : Function1<String, Unit> {
     override fun invoke(search: String) {

@@ -1,10 +1,12 @@
 package com.quaravia.mailmaster.module.home_page
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogSelectDateBinding
 
 import java.text.SimpleDateFormat
@@ -12,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 class SelectDateDialog(private val onConfirmListener: (String) -> Unit) :
-    BaseDialog<DialogSelectDateBinding>() {
+    BaseDialog<DialogSelectDateBinding>(), View.OnClickListener {
     private val title = "请选择日期"
     /**
      * Same format the picker listener writes, so confirming without scrolling yields today.
@@ -54,6 +56,12 @@ class SelectDateDialog(private val onConfirmListener: (String) -> Unit) :
 
     override fun initObservers() {
 
+    }
+
+    // the confirm view reports the picked date; every click closes the dialog
+    override fun onClick(v: View) {
+        if (v.id == R.id.tv_confirm) onConfirmListener(selectedDate)
+        dismiss()
     }
 
     companion object {
