@@ -2,6 +2,9 @@ package com.quaravia.mailmaster
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.icegreen.greenmail.util.DummySSLSocketFactory
 import com.icegreen.greenmail.util.GreenMail
@@ -16,6 +19,9 @@ import com.quaravia.mailmaster.module.home_page.MessageTimeComparator
 import com.quaravia.mailmaster.module.home_page.detail.DeleteMailLambda
 import com.quaravia.mailmaster.module.home_page.detail.MailDetailViewModel
 import com.quaravia.mailmaster.module.home_page.detail.SendReplyCoroutine
+import com.quaravia.mailmaster.module.home_page.others.OthersListViewModel
+import com.quaravia.mailmaster.module.home_page.select.PermanentDeleteLauncher
+import com.quaravia.mailmaster.module.home_page.select.SelectListFragment
 import com.quaravia.mailmaster.module.home_page.search.ClearSearchHistoryAction
 import com.quaravia.mailmaster.module.home_page.search.FilterMessagesAction
 import com.quaravia.mailmaster.module.home_page.search.LoadSearchHistoryAction
@@ -42,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
@@ -187,6 +194,22 @@ class MailFlowsTest {
         runBlocking { DeleteMailLambda(MailDetailViewModel(app, Bundle())).invoke(this) }
         assertEquals(0, openFolder("INBOX").messageCount)
         assertEquals("bye", openFolder(EmailAddressChecker.getDeletedFolderName(me)).messages.single().subject)
+    }
+
+    @Test
+    fun permanentDelete() {
+        val deleted = openFolder(EmailAddressChecker.getDeletedFolderName(me))
+        deleted.appendMessages(arrayOf(MimeMessage(Session.getInstance(System.getProperties())).apply { subject = "trash"; setText("x") }))
+        val beans = OthersListViewModel(app, bundleOf("type" to 4)).fetchMessages(me)
+        beans.single().mSelect.set(true)
+        TransitList.list.apply { clear(); addAll(beans) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = SelectListFragment().apply { arguments = bundleOf("type" to 4) }
+        activity.supportFragmentManager.beginTransaction().add(page, "select").setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        PermanentDeleteLauncher(page)()
+        repeat(250) { if (!activity.isFinishing) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(activity.isFinishing)
+        assertEquals(0, openFolder(EmailAddressChecker.getDeletedFolderName(me)).messageCount)
     }
 
     @Test
