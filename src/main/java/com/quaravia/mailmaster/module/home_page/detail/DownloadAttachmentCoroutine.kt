@@ -11,7 +11,7 @@ class DownloadAttachmentCoroutine(
     private val attachment: Attachment
 ) : suspend (CoroutineScope) -> Unit? {
     override suspend fun invoke(scope: CoroutineScope): Unit? {
-        // Paired with the updateLoadingState calls in the success and error handlers.
+        // Paired with the hideLoading calls in the success and error handlers.
         viewModel.showLoading("下载中...")
         val fileName = attachment.name
         if (TextUtils.isEmpty(fileName)) {

@@ -1,7 +1,7 @@
 package com.quaravia.mailmaster.module.home_page.select
 
 /**
- * Selects tab 3 of the given fragment each time it is invoked.
+ * Runs recover option 3 (back to the drafts folder) of the given fragment each time it is invoked.
  */
 class SelectListFragmentAction(private val fragment: SelectListFragment) : () -> Unit {
     override fun invoke() {
