@@ -5,7 +5,12 @@ import androidx.room.Room
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.db.MADataBase
+import com.quaravia.mailmaster.module.home_tab.HomeTabViewModel
+import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
+import com.quaravia.mailmaster.module.mailbox.add.AddMailViewModel
+import com.quaravia.mailmaster.module.mailbox.add.MailCodeViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -20,6 +25,10 @@ class MyApplication : Application() {
         startKoin {
             androidContext(this@MyApplication)
             modules(module {
+                viewModel { HomeTabViewModel(get()) }
+                viewModel { MailBoxViewModel(get()) }
+                viewModel { AddMailViewModel(get()) }
+                viewModel { MailCodeViewModel(get()) }
             })
         }
         // mailAccounts follows the accounts table

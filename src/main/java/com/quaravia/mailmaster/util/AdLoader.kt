@@ -12,8 +12,4 @@ object AdLoader {
 
     fun loadInterstitial(fragment: Fragment, tag: String, onDone: () -> Unit) =
         loadInterstitial(fragment.requireActivity(), tag, "YOUR_INTERSTITIAL_PLACEMENT_ID", onDone)
-
-    /** Shows a reward ad; with none, the wait ends as after [timeoutMs], which also counts as done. */
-    fun showReward(activity: FragmentActivity, placementId: String, timeoutMs: Long, onResult: (Boolean) -> Unit) =
-        onResult(true)
 }

@@ -5,13 +5,14 @@ import android.view.View
 
 class ResultDismissClickListener(
     val onClickResultListener: (type: Int) -> Unit,
-    val dialog: Dialog?
+    val dialog: Dialog?,
+    val type: Int = 1
 ) : View.OnClickListener {
     /**
-     * Always reports type 1 before dismissing. A null dialog is simply skipped.
+     * Reports its type (1 unless given) before dismissing. A null dialog is simply skipped.
      */
     override fun onClick(v: View?) {
-        onClickResultListener.invoke(1)
+        onClickResultListener.invoke(type)
         dialog?.dismiss()
     }
 }

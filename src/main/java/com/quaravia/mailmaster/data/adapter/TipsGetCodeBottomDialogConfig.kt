@@ -1,27 +1,25 @@
 package com.quaravia.mailmaster.data.adapter
 
 import android.app.Dialog
-import com.ahzy.common.module.wechatlogin.TipsResultClickListener
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogTipsGetCodeBinding
-import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment
+import com.quaravia.mailmaster.module.mailbox.add.NavigateToCodeAction
 import com.rainy.dialog.buttom.CommonBottomDialog
-import listener.TipsOptionClickListener
 
 /**
  * One NavigateToCodeAction serves all three options, so the listener attached to each one decides
  * what the action receives.
  */
 class TipsGetCodeBottomDialogConfig(
-    private val onClickResultListener: AddMailFragment.NavigateToCodeAction
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(bottomDialog: CommonBottomDialog) {
-        bottomDialog.p(R.layout.dialog_tips_get_code)
-        bottomDialog.m(0f)
-        bottomDialog.n(1f)
+    private val onClickResultListener: NavigateToCodeAction
+) : (CommonBottomDialog<DialogTipsGetCodeBinding>) -> Unit {
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogTipsGetCodeBinding>) {
+        bottomDialog.setLayoutId(R.layout.dialog_tips_get_code)
+        bottomDialog.setHorizontalMargin(0f)
+        bottomDialog.setWidthRatio(1f)
         // tv1 goes through ResultDismissClickListener, so it always reports type 1 and then closes
         // the dialog.
-        bottomDialog.y = { binding: DialogTipsGetCodeBinding, dialog: Dialog? ->
+        bottomDialog.bindAction = { binding: DialogTipsGetCodeBinding, dialog: Dialog? ->
             binding.tv1.setOnClickListener(
                 ResultDismissClickListener(
                     onClickResultListener = onClickResultListener,
@@ -29,16 +27,17 @@ class TipsGetCodeBottomDialogConfig(
                 )
             )
             binding.tv2.setOnClickListener(
-                TipsOptionClickListener(
-                    1,
+                ResultDismissClickListener(
                     onClickResultListener,
-                    dialog
+                    dialog,
+                    2
                 )
             )
             binding.tv3.setOnClickListener(
-                TipsResultClickListener(
+                ResultDismissClickListener(
                     onClickResultListener = onClickResultListener,
-                    dialog = dialog
+                    dialog = dialog,
+                    type = 3
                 )
             )
         }

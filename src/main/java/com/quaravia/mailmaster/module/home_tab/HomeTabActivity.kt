@@ -6,9 +6,9 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.ahzy.common.util.AppUtil
 import com.quaravia.mailmaster.databinding.FragmentTabHomeBinding
-import com.quaravia.mailmaster.util.AdConfig
 import com.quaravia.mailmaster.util.AdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.quaravia.mailmaster.module.mailbox.EmptyCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsStore
 import tabhost.TabClickListener
 import ui.WindowStyler
@@ -49,7 +49,7 @@ class HomeTabActivity() : AhzyMainActivity() {
         getBinding<FragmentTabHomeBinding>()!!.lifecycleOwner=this
 
         //恢复上次选中的账户，否则默认选中第一个账户
-        homeTabViewModel.allAccounts.observeForever { accounts ->
+        homeTabViewModel.allAccounts.observe(this) { accounts ->
             if (accounts.isNotEmpty()) {
                 // -1 means no saved choice, the same value selectAccount stores for an account
                 // without an id, so such an account falls back to the first one.
@@ -92,7 +92,7 @@ class HomeTabActivity() : AhzyMainActivity() {
         }
 
         //加载主页广告
-        AdLoader.loadInterstitial(this, "inter_ad_main", "YOUR_INTERSTITIAL_PLACEMENT_ID", AdConfig.defaultCallback)
+        AdLoader.loadInterstitial(this, "inter_ad_main", "YOUR_INTERSTITIAL_PLACEMENT_ID", EmptyCallback)
     }
 
     override fun provideViewModel(): BaseViewModel {

@@ -7,7 +7,7 @@ import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.module.home_page.HomePageFragment
 import com.quaravia.mailmaster.module.mailbox.MailBoxFragment
-import com.quaravia.mailmaster.module.mine.MineFragment
+import com.valsaria.wannianli.module.mine.MineFragment
 import com.valsaria.wannianli.module.calendar.CalenderFragment
 import tabhost.FragmentTabHostBase
 

@@ -16,7 +16,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         selectedAccount.value = mailAccount
         // Clearing first keeps at most one account in the shared selection list.
         MyApplication.selectedAccounts.clear()
-        mailAccount.isSelected().set(true)
+        mailAccount.isSelected.set(true)
         MyApplication.selectedAccounts.add(mailAccount)
         // A null id is saved as -1, which reads back as no saved choice.
         val id = mailAccount.id ?: -1L

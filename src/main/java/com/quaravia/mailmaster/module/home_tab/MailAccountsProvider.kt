@@ -8,5 +8,5 @@ import com.quaravia.mailmaster.data.db.MADataBase
  * Used through lazy, so the database query is built on first access to allAccounts.
  */
 internal object MailAccountsProvider : () -> LiveData<List<MailAccount>> {
-    override fun invoke(): LiveData<List<MailAccount>> = MADataBase.getDataBase().mailAccountDao.allMail
+    override fun invoke(): LiveData<List<MailAccount>> = MADataBase.dataBase.mailAccountDao.allMail
 }

@@ -1,7 +1,7 @@
 package com.quaravia.mailmaster.module.home_tab
 
 import android.widget.TabHost
-import com.quaravia.mailmaster.databinding.FragmentTabHomeBinding
+import com.quaravia.mailmaster.module.mailbox.EmptyCallback
 import com.quaravia.mailmaster.util.AdLoader
 import logging.AppLog
 
@@ -16,7 +16,7 @@ class TabChangeListener(
 ) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         AppLog.d("onTabChanged() called with: tabId = [$tabId]")
-        val position = (activity.getBinding<FragmentTabHomeBinding>())!!.tabhost.currentTab
+        val position = activity.tabController!!.tabHost.currentTab
         // Skip ad if ad tag for interstitial has not been supplied
         if (activity.interAdTag.isEmpty()) {
             return
@@ -31,7 +31,7 @@ class TabChangeListener(
             // the next switch until then.
             callback = { activity.tabSelectionFlags[position] = true }
         } else {
-            callback = NoOpAction
+            callback = EmptyCallback
         }
         AdLoader.loadInterstitial(
             activity,

@@ -1,6 +1,8 @@
 package com.quaravia.mailmaster.module.mailbox
 
 import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.AdSwitchUtil
 import com.ahzy.topon.module.reward.`RewardAdHelper2$autoShow$3`
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment
@@ -21,7 +23,7 @@ class CommentResultHandler(private val fragment: MailBoxFragment) : (CommentResu
         when (result) {
 
             // A finished review opens AddMailFragment directly, with no ad.
-            CommentResult.commentSucceede -> com.ahzy.base.util.d.a(com.ahzy.base.util.d(fragment), AddMailFragment::class.java)
+            CommentResult.commentSucceede -> IntentStarter(fragment).startFragment(AddMailFragment::class.java)
             // 好评取消
             CommentResult.commentCancel, CommentResult.commentNotOpen -> {
                 // Every branch below ends in this one success action, so the reward, the timeout
@@ -29,7 +31,7 @@ class CommentResultHandler(private val fragment: MailBoxFragment) : (CommentResu
                 val successAction = RewardSuccessAction(RewardSuccessHandler(fragment), null)
                 val activity = fragment.requireActivity()
                 // 激励广告开关关闭时直接视为成功
-                if (com.ahzy.common.util.a_2.a("reward_ad_add_mail")) {
+                if (AdSwitchUtil.isEnabled("reward_ad_add_mail")) {
                     // A mutable box shared with the reward callback, which can set it after this
                     // method has returned.
                     val rewarded = Ref.BooleanRef()

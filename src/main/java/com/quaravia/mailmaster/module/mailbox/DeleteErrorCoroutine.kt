@@ -6,11 +6,11 @@ import logging.AppLog
 /**
  * 删除邮箱账号失败回调
  */
-class DeleteErrorCoroutine : suspend CoroutineScope.(Throwable) -> Unit {
+class DeleteErrorCoroutine : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * Failure is only logged. The user sees nothing and the list is not refreshed.
      */
-    override suspend fun CoroutineScope.invoke(t: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, t: Throwable) {
         AppLog.i("刪除失敗==>>${t.message}")
     }
 }

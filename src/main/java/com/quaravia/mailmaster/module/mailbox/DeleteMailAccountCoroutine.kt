@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 删除邮箱账号
  */
-class DeleteMailAccountCoroutine(private val mailAccount: MailAccount) : suspend CoroutineScope.() -> Unit {
+class DeleteMailAccountCoroutine(private val mailAccount: MailAccount) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletes the captured account through the app database DAO. The launching scope picks the
      * dispatcher.
      */
-    override suspend fun CoroutineScope.invoke() {
-        MADataBase.getDataBase().mailAccountDao.delete(mailAccount)
+    override suspend fun invoke(scope: CoroutineScope) {
+        MADataBase.dataBase.mailAccountDao.delete(mailAccount)
     }
 }

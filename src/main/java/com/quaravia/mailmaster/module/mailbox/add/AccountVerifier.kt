@@ -1,8 +1,9 @@
 package com.quaravia.mailmaster.module.mailbox.add
 
 import com.quaravia.mailmaster.data.common.CommonConstant
+import com.quaravia.mailmaster.module.home_page.MailAuthenticator
 import logging.AppLog
-import util.ToastHelper
+import toast.ToastHelper
 import java.util.Properties
 import javax.mail.Session
 import kotlin.jvm.internal.Ref
@@ -12,10 +13,10 @@ class AccountVerifier(
     private val result: Ref.BooleanRef,
 ) {
     suspend fun verify() {
-        fragment.initViewModel().showLoading(null)
+        fragment.getViewModel().showLoading(null)
 
-        val email = fragment.initViewModel().email
-        val authorizationCode = fragment.initViewModel().authorizationCode
+        val email = fragment.getViewModel().account
+        val authorizationCode = fragment.getViewModel().password
         val mailBoxInfo = CommonConstant.getMailBoxInfo(email)
 
         if (mailBoxInfo.sendingAddress.isEmpty()) {
@@ -37,11 +38,12 @@ class AccountVerifier(
         try {
             val store = mailSession.getStore("imap")
             store.connect()
+            store.close()
         } catch (it: Exception) {
-            AppLog.logWriter.log("验证失败.msg==>>$it")
-            AppLog.logWriter.log("验证失败.异常类型==>>${it::class.java.name}")
-            AppLog.logWriter.log("验证失败.异常信息==>>${it.message}")
-            AppLog.logWriter.log("验证失败.异常堆栈跟踪==>>${it.stackTraceToString()}")
+            AppLog.e("验证失败.msg==>>$it")
+            AppLog.e("验证失败.异常类型==>>${it::class.java.name}")
+            AppLog.e("验证失败.异常信息==>>${it.message}")
+            AppLog.e("验证失败.异常堆栈跟踪==>>${it.stackTraceToString()}")
             val error = it.toString()
             if (error.contains("Password is incorrect or service is not open")) {
                 ToastHelper.show(fragment, "密码不正确或服务未开启")

@@ -9,7 +9,8 @@ import android.view.View
 import com.quaravia.mailmaster.data.common.CommonConstant
 import com.quaravia.mailmaster.databinding.FragmentAddMailBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.jvm.internal.Ref
 
 class AddMailFragment : MYBaseFragment<FragmentAddMailBinding, AddMailViewModel>() {
 
@@ -17,29 +18,29 @@ class AddMailFragment : MYBaseFragment<FragmentAddMailBinding, AddMailViewModel>
         const val UNSET_VALUE = 0
     }
 
-    override fun isBindingEnabled(): Boolean = false
+    fun isBindingEnabled(): Boolean = false
 
     /**
-     * createViewModel returns this same instance, so the binding and both watchers share one
+     * getViewModel returns this same instance, so the binding and both watchers share one
      * state.
      */
-    private val viewModel: AddMailViewModel by viewModel<AddMailViewModel>()
+    private val addMailViewModel: AddMailViewModel by viewModel<AddMailViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.viewModel = createViewModel()
-        binding.page = this
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page = this
         // With the view's lifecycle, LiveData such as canSubmit stops driving the layout once the
         // view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         requireActivity().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)?.edit()
 
         // 使EditText显示为点状
-        binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+        mViewBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
         // 添加TextWatcher来监听输入变化
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -47,13 +48,13 @@ class AddMailFragment : MYBaseFragment<FragmentAddMailBinding, AddMailViewModel>
             // The field is stored before canSubmit is recomputed, because the check reads the
             // stored values. Submitting needs a basic mailbox structure and a non-empty password.
             override fun afterTextChanged(s: Editable?) {
-                createViewModel().account = s.toString()
-                createViewModel().canSubmit.value =
-                    (CommonConstant.isMailBoxHasBasicStructure(createViewModel().account) && createViewModel().password.isNotEmpty())
+                getViewModel().account = s.toString()
+                getViewModel().canSubmit.value =
+                    (CommonConstant.isMailBoxHasBasicStructure(getViewModel().account) && getViewModel().password.isNotEmpty())
             }
         })
 
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -61,14 +62,25 @@ class AddMailFragment : MYBaseFragment<FragmentAddMailBinding, AddMailViewModel>
             // This is the same rule as the account watcher. Both recompute, since either field may
             // change last.
             override fun afterTextChanged(s: Editable?) {
-                createViewModel().password = s.toString()
-                createViewModel().canSubmit.value =
-                    (CommonConstant.isMailBoxHasBasicStructure(createViewModel().account) && createViewModel().password.isNotEmpty())
+                getViewModel().password = s.toString()
+                getViewModel().canSubmit.value =
+                    (CommonConstant.isMailBoxHasBasicStructure(getViewModel().account) && getViewModel().password.isNotEmpty())
             }
         })
 
-        binding.tvHowToGet.setOnClickListener(HowToGetClickListener(this))
+        mViewBinding.tvHowToGet.setOnClickListener(HowToGetClickListener(this))
     }
 
-    override fun createViewModel(): AddMailViewModel = viewModel
+    override fun getViewModel(): AddMailViewModel = addMailViewModel
+
+    /** Submit: a known address stops at the exists check; otherwise the login is verified and its result handled. */
+    fun onClickSubmit() {
+        val verified = Ref.BooleanRef()
+        getViewModel().execute {
+            val exists = MailExistsChecker(this@AddMailFragment).check()
+            if (!exists) AccountVerifier(this@AddMailFragment, verified).verify()
+            !exists
+        }.onSuccess { if (it) VerifyResultHandler(this@AddMailFragment, verified).handle() }
+            .onError { VerifyErrorHandler(this@AddMailFragment).handle(it) }
+    }
 }

@@ -2,13 +2,12 @@ package com.quaravia.mailmaster.module.mailbox.add
 
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.arch.BaseViewModel
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.FragmentMailCodeBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MailCodeFragment : MYBaseFragment() {
+class MailCodeFragment : MYBaseFragment<FragmentMailCodeBinding, MailCodeViewModel>() {
 
     companion object{
         const val DEFAULT_TYPE = 0
@@ -21,10 +20,9 @@ class MailCodeFragment : MYBaseFragment() {
     private val type
         get() = typeLazy
 
-    override val isBindingEnabled: Boolean
-        get() = false
+    fun isBindingEnabled(): Boolean = false
 
-    private val viewModel: MailCodeViewModel by viewModel()
+    private val mailCodeViewModel: MailCodeViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,8 +33,8 @@ class MailCodeFragment : MYBaseFragment() {
             3 -> R.drawable.pic_139_create
             else -> return
         }
-        getViewBinding<FragmentMailCodeBinding>().ivMailCode.setImageResource(resId)
+        mViewBinding.ivMailCode.setImageResource(resId)
     }
 
-    override fun initViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): MailCodeViewModel = mailCodeViewModel
 }

@@ -1,21 +1,22 @@
 package com.quaravia.mailmaster.module.mailbox.add
 
 import com.quaravia.mailmaster.data.db.MADataBase
-import util.ToastHelper
+import toast.ToastHelper
 
 class MailExistsChecker(private val fragment: AddMailFragment) {
 
-    suspend fun check(): Unit {
-        fragment.initViewModel().showLoading(null)
+    suspend fun check(): Boolean {
+        fragment.getViewModel().showLoading(null)
 
         val existingAccounts = MADataBase.dataBase
-            .getMailAccountDao()
-            .getMailAccountByMailBox(fragment.initViewModel().email)
+            .mailAccountDao
+            .getMailAccountByMailBox(fragment.getViewModel().account)
 
         if (existingAccounts.isNotEmpty()) {
-            fragment.initViewModel().hideLoading()
+            fragment.getViewModel().hideLoading()
             ToastHelper.show(fragment, "当前邮箱已存在")
-            return
+            return true
         }
+        return false
     }
 }

@@ -1,6 +1,6 @@
 package com.quaravia.mailmaster.module.mailbox.add
 
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 
 class NavigateToCodeAction(private val fragment: AddMailFragment) : (Int) -> Unit {
     /**
@@ -8,8 +8,8 @@ class NavigateToCodeAction(private val fragment: AddMailFragment) : (Int) -> Uni
      */
     override fun invoke(type: Int) {
         val requireActivity = fragment.requireActivity()
-        val starter = d(requireActivity)
-        starter.b("type", type)
-        d.a(starter, MailCodeFragment::class.java)
+        val starter = IntentStarter(requireActivity)
+        starter.putExtra("type", type)
+        starter.startFragment(MailCodeFragment::class.java)
     }
 }

@@ -4,7 +4,7 @@ import logging.AppLog
 
 class VerifyErrorHandler(private val fragment: AddMailFragment) {
     suspend fun handle(err: Throwable) {
-        fragment.initViewModel().hideLoading()
-        AppLog.logWriter.log("验证失败.msg==2222>>$err")
+        fragment.getViewModel().hideLoading()
+        AppLog.e("验证失败.msg==2222>>$err")
     }
 }

@@ -3,32 +3,32 @@ package com.quaravia.mailmaster.module.mailbox.add
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.data.event.RefreshDataEvent
-import eventbus.AppEventBus
 import logging.AppLog
 import kotlin.jvm.internal.Ref
-import util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 class VerifyResultHandler(
     private val fragment: AddMailFragment,
     private val result: Ref.BooleanRef,
 ) {
     suspend fun handle() {
-        fragment.initViewModel().hideLoading()
+        fragment.getViewModel().hideLoading()
 
         if (result.element) {
             ToastHelper.show(fragment, "验证成功")
-            val task = fragment.initViewModel().execute {
+            val task = fragment.getViewModel().execute {
                 MADataBase.dataBase
-                    .getMailAccountDao()
-                    .insert(MailAccount(null, fragment.initViewModel().email, fragment.initViewModel().authorizationCode))
+                    .mailAccountDao
+                    .insert(MailAccount(null, fragment.getViewModel().account, fragment.getViewModel().password))
             }
             task.onSuccess {
-                AppLog.logWriter.log("存入数据库成功")
-                AppEventBus.getInstance().post(RefreshDataEvent())
+                AppLog.d("存入数据库成功")
+                EventBus.getDefault().post(RefreshDataEvent())
                 fragment.activity?.finish()
             }
             task.onError {
-                AppLog.logWriter.log("存入数据库失败")
+                AppLog.e("存入数据库失败")
             }
         } else {
             ToastHelper.show(fragment, "验证失败，请检查邮箱或密码")
