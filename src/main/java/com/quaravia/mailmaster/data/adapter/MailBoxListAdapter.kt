@@ -1,12 +1,14 @@
 package com.quaravia.mailmaster.data.adapter
 
+import androidx.lifecycle.LiveData
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MailAccount
 
 /**
- * The constructor is protected; instances exist only through subclasses.
+ * Account rows (variable 38); every row marks itself against [selectMail] (variable 32), a tap goes to [onSelect].
  */
-class MailBoxListAdapter protected constructor() : CommonAdapter<MailAccount>(0, 0) {
-    override fun j(): Int = R.layout.item_email_box
+class MailBoxListAdapter(selectMail: LiveData<MailAccount>, onSelect: (MailAccount) -> Unit) :
+    CommonAdapter<MailAccount>(38, 0, itemClick = { _, _, item -> onSelect(item as MailAccount) }, extraMap = mapOf(32 to selectMail)) {
+    override fun getItemLayoutId(): Int = R.layout.item_mail_box
 }
