@@ -10,5 +10,5 @@ import com.quaravia.mailmaster.data.bean.MailAccount
  */
 class MailBoxListAdapter(selectMail: LiveData<MailAccount>, onSelect: (MailAccount) -> Unit) :
     CommonAdapter<MailAccount>(38, 0, itemClick = { _, _, item -> onSelect(item as MailAccount) }, extraMap = mapOf(32 to selectMail)) {
-    override fun getItemLayoutId(): Int = R.layout.item_mail_box
+    override fun getLayoutId(): Int = R.layout.item_mail_box
 }
