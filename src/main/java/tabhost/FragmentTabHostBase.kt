@@ -1,24 +1,26 @@
 package tabhost
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
-import com.quaravia.mailmaster.R
 
 /**
- * Fills a fragment tab host: one tab per [fragmentClasses] entry, its indicator inflated from [tabLayout]
- * with the icon and title of the same index; the current tab shows its active icon and [selectedColor].
+ * Sets up a tab host with one fragment a tab. Each tab's indicator is [tabLayout] with an ImageView
+ * @android:id/icon and a TextView @android:id/title; the selected tab shows its active icon and [selectedColor].
  */
 abstract class FragmentTabHostBase(
     val tabHost: StableFragmentTabHost,
     private val fm: FragmentManager,
     private val context: Context,
-    private val initialIndex: Int,
+    private val initialIndex: Int
 ) {
+    private var listener: TabHost.OnTabChangeListener? = null
+
     abstract fun fragmentClasses(): Array<Class<*>>
     abstract fun tabLayout(): Int
     abstract fun contentId(): Int
@@ -27,36 +29,30 @@ abstract class FragmentTabHostBase(
     abstract fun activeIcons(): Array<Int>
     abstract fun titles(): Array<Int>
 
-    private var titleColor = 0
+    fun setOnTabChangeListener(l: TabHost.OnTabChangeListener) {
+        listener = l
+    }
 
     fun setupTabs() {
         tabHost.setup(context, fm, contentId())
-        val inflater = LayoutInflater.from(context)
+        tabHost.setOnTabChangedListener { tag ->
+            mark(tag.toInt())
+            listener?.onTabChanged(tag)
+        }
         fragmentClasses().forEachIndexed { i, cls ->
-            val indicator = inflater.inflate(tabLayout(), tabHost.tabWidget, false)
-            indicator.findViewById<TextView>(R.id.tv_tab_title).setText(titles()[i])
-            if (i == 0) titleColor = indicator.findViewById<TextView>(R.id.tv_tab_title).currentTextColor
-            tabHost.addTab(tabHost.newTabSpec(i.toString()).setIndicator(indicator), cls, null)
+            val indicator = LayoutInflater.from(context).inflate(tabLayout(), tabHost.tabWidget, false)
+            indicator.findViewById<TextView>(android.R.id.title).setText(titles()[i])
+            tabHost.addTab(tabHost.newTabSpec("$i").setIndicator(indicator), cls, null)
         }
         tabHost.currentTab = initialIndex
-        setOnTabChangeListener(null)
+        mark(initialIndex)
     }
 
-    /** [listener] runs after the indicators have been redrawn for the new tab. */
-    fun setOnTabChangeListener(listener: TabHost.OnTabChangeListener?) {
-        showSelected()
-        tabHost.setOnTabChangedListener { tabId ->
-            showSelected()
-            listener?.onTabChanged(tabId)
-        }
-    }
-
-    private fun showSelected() {
+    private fun mark(selected: Int) {
         for (i in 0 until tabHost.tabWidget.childCount) {
-            val view = tabHost.tabWidget.getChildTabViewAt(i)
-            val current = i == tabHost.currentTab
-            view.findViewById<ImageView>(R.id.iv_tab_icon).setImageResource((if (current) activeIcons() else inactiveIcons())[i])
-            view.findViewById<TextView>(R.id.tv_tab_title).setTextColor(if (current) selectedColor() else titleColor)
+            val tab = tabHost.tabWidget.getChildTabViewAt(i)
+            tab.findViewById<ImageView>(android.R.id.icon).setImageResource((if (i == selected) activeIcons() else inactiveIcons())[i])
+            tab.findViewById<TextView>(android.R.id.title).setTextColor(if (i == selected) selectedColor() else Color.GRAY)
         }
     }
 }
