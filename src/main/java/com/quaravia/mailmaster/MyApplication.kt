@@ -12,6 +12,10 @@ import com.quaravia.mailmaster.module.home_page.others.OthersListViewModel
 import com.quaravia.mailmaster.module.home_page.search.SearchViewModel
 import com.quaravia.mailmaster.module.home_page.select.SelectListViewModel
 import com.quaravia.mailmaster.module.home_page.write.WriteViewModel
+import com.quaravia.mailmaster.module.home_tab.HomeTabViewModel
+import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
+import com.quaravia.mailmaster.module.mailbox.add.AddMailViewModel
+import com.quaravia.mailmaster.module.mailbox.add.MailCodeViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -34,6 +38,10 @@ class MyApplication : Application() {
                 viewModel { (bundle: Bundle) -> MailDetailViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> SelectListViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> OthersListViewModel(get(), bundle) }
+                viewModel { HomeTabViewModel(get()) }
+                viewModel { MailBoxViewModel(get()) }
+                viewModel { AddMailViewModel(get()) }
+                viewModel { MailCodeViewModel(get()) }
             })
         }
         // mailAccounts follows the accounts table
