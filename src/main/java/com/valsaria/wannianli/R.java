@@ -1137,4 +1137,7 @@ public final class R {
         public static final int wepay = 0x7f08059f;
         public static final int xutil_bg_black_circular_10 = 0x7f080636;
     }
+    public static final class raw {
+        public static final int city_list = 0x7f110000;
+    }
 }

@@ -1,0 +1,20 @@
+package com.valsaria.wannianli.data.bean
+
+import android.content.Context
+import com.valsaria.wannianli.R
+
+/** A city of the bundled city list; isLocal marks the one found by location. */
+data class Region(val name: String?, val province: String? = null, val isLocal: Boolean = false) {
+    val nameEx: CharSequence get() = "$name, $province"
+
+    companion object {
+        fun all(context: Context): List<Region> =
+            context.resources.openRawResource(R.raw.city_list).bufferedReader().readLines()
+                .filter { it.isNotBlank() }.map { it.split(",").let { (n, p) -> Region(n, p) } }
+
+        /** The regions whose nameEx holds [query] (any case), each paired with the query for highlighting. */
+        fun query(query: String, regions: List<Region>): List<Pair<String, Region>> =
+            if (query.isBlank()) emptyList()
+            else regions.filter { it.nameEx.contains(query, true) }.map { query to it }
+    }
+}
