@@ -1140,4 +1140,33 @@ public final class R {
     public static final class raw {
         public static final int city_list = 0x7f110000;
     }
+    public static final class layout {
+        public static final int activity_city = 0x7f0d0300;
+        public static final int activity_city_item = 0x7f0d0301;
+        public static final int activity_city_list = 0x7f0d0302;
+        public static final int activity_city_list_item = 0x7f0d0303;
+        public static final int activity_city_query_item = 0x7f0d0304;
+        public static final int activity_main = 0x7f0d0305;
+        public static final int dialog_member = 0x7f0d0306;
+        public static final int fragment_almanac = 0x7f0d030a;
+        public static final int fragment_auspicious_day_more = 0x7f0d030c;
+        public static final int fragment_calender = 0x7f0d030d;
+        public static final int fragment_home_day15_item = 0x7f0d0310;
+        public static final int fragment_home_day15_item_2 = 0x7f0d0311;
+        public static final int fragment_home_hour_item = 0x7f0d0312;
+        public static final int fragment_member = 0x7f0d0316;
+        public static final int fragment_mine = 0x7f0d0317;
+        public static final int fragment_should = 0x7f0d0318;
+        public static final int fragment_weather = 0x7f0d031a;
+        public static final int fragment_weather_day40 = 0x7f0d031b;
+        public static final int fragment_weather_day40_item = 0x7f0d031c;
+        public static final int item_almanac_yi = 0x7f0d031d;
+        public static final int item_day = 0x7f0d0320;
+        public static final int item_good = 0x7f0d0321;
+        public static final int item_should = 0x7f0d0322;
+    }
+    public static final class id {
+        public static final int version = 0x7f0a0900;
+        public static final int top_bar = 0x7f0a0901;
+    }
 }
