@@ -12,6 +12,7 @@ import com.quaravia.mailmaster.module.home_page.others.OthersListViewModel
 import com.quaravia.mailmaster.module.home_page.search.SearchViewModel
 import com.quaravia.mailmaster.module.home_page.select.SelectListViewModel
 import com.quaravia.mailmaster.module.home_page.write.WriteViewModel
+import com.valsaria.wannianli.wannianliModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -34,7 +35,7 @@ class MyApplication : Application() {
                 viewModel { (bundle: Bundle) -> MailDetailViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> SelectListViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> OthersListViewModel(get(), bundle) }
-            })
+            }, wannianliModule)
         }
         // mailAccounts follows the accounts table
         MADataBase.dataBase.mailAccountDao.allMail.observeForever {

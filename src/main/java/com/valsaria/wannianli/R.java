@@ -1164,9 +1164,17 @@ public final class R {
         public static final int item_day = 0x7f0d0320;
         public static final int item_good = 0x7f0d0321;
         public static final int item_should = 0x7f0d0322;
+        public static final int tab_main = 0x7f0d0325;
     }
     public static final class id {
         public static final int version = 0x7f0a0900;
         public static final int top_bar = 0x7f0a0901;
+        public static final int main_content = 0x7f0a0902;
+    }
+    public static final class string {
+        public static final int tab_calender = 0x7f120a00;
+        public static final int tab_almanac = 0x7f120a01;
+        public static final int tab_weather = 0x7f120a02;
+        public static final int tab_mine = 0x7f120a03;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.ViewUtils
+import binding.CommonBindingAdapter
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Hour24
@@ -158,7 +158,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         if ((dirtyFlags and 0x4L) != 0L) {
             // The radius is a constant that depends on no variable, so it is only set on full
             // invalidation.
-            ViewUtils.setCornerRadius(10.0f, this.mboundView0)
+            CommonBindingAdapter.setCornerRadius(10.0f, this.mboundView0)
         }
     }
 

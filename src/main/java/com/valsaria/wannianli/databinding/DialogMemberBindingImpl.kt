@@ -102,12 +102,12 @@ class DialogMemberBindingImpl : DialogMemberBinding {
 
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(this.preferentialPrice, priceText)
-            val logger = AppLog.logger
-            logger.debug("******************$limitTimeSwitch******************")
-            logger.debug("******************$limitTime******************")
+            AppLog.d("******************$limitTimeSwitch******************")
+            AppLog.d("******************$limitTime******************")
             if (limitTimeSwitch) {
                 // start the limited-time offer countdown shown in preferentialTime
-                MemberViewModel.countdownJob = MainScope().launch(block = LimitTimeCountdown(this.preferentialTime, limitTime, null))
+                MemberViewModel.countdownJob?.cancel()
+                MemberViewModel.countdownJob = MainScope().launch { LimitTimeCountdown(this@DialogMemberBindingImpl.preferentialTime, limitTime) }
             }
         }
         if ((dirtyFlags and 0x2L) != 0L) {

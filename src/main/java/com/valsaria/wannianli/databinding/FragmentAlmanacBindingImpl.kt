@@ -10,14 +10,15 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ahzy.base.util.d
+import binding.CommonBindingAdapter
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.FeatureSwitch
 import com.anythink.nativead.api.ATNativeAdView
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ByDay
@@ -26,7 +27,6 @@ import com.valsaria.wannianli.module.almanac.AlmanacViewModel
 import com.valsaria.wannianli.module.almanac.should.ShouldFragment
 import com.valsaria.wannianli.utils.TextVertical
 
-import l.b
 
 /**
  * Binds AlmanacFragment and AlmanacViewModel to the almanac layout. Every update goes through
@@ -443,7 +443,7 @@ class FragmentAlmanacBindingImpl private constructor(
                 wuxing0 = wuxing[0]
             }
             jianText = jian?.c
-            val riqiWeekText = a_2.b(riqi, " 星期")
+            val riqiWeekText = "$riqi 星期"
             // "0" marks an inauspicious (凶) item
             val jx1Xiong = jx1 == "0"
             // Records which 吉/凶 branch each item takes
@@ -545,8 +545,8 @@ class FragmentAlmanacBindingImpl private constructor(
             bazi1Text = bazi1
             bazi3Text = bazi3
             pengzu0Text = pengzu0
-            val monthText = a_2.b(cyue, "月")
-            weekText = a_2.b(riqiWeekText, cyue)
+            val monthText = "${cyue}月"
+            weekText = "$riqiWeekText${byDay?.week}"
             wuxing1Text = wuxing1
             wuxing3Text = wuxing3
             jx1Label = if (jx1Xiong) "凶" else "吉"
@@ -575,22 +575,22 @@ class FragmentAlmanacBindingImpl private constructor(
             jx6Label = if (jx6Xiong) "凶" else "吉"
             jx8Label = if (jx8Xiong) "凶" else "吉"
             jx8Color = Color.parseColor(if (jx8Xiong) "#FFBD7623" else "#FFC42B21")
-            bazi0Text = a_2.b(bazi0, " ")
-            bazi2Text = a_2.b(bazi2, " ")
-            pengzu1Text = androidx.constraintlayout.core.motion.key.a_2.c(" ", pengzu1)
-            lunarDateText = a_2.b(monthText, cri)
-            wuxing2Text = a_2.b(wuxing2, " ")
-            wuxing0Text = a_2.b(wuxing0, " ")
+            bazi0Text = "$bazi0 "
+            bazi2Text = "$bazi2 "
+            pengzu1Text = " $pengzu1"
+            lunarDateText = "$monthText$cri"
+            wuxing2Text = "$wuxing2 "
+            wuxing0Text = "$wuxing0 "
         }
         // Bit 8 is set only by invalidateAll, so these three calls run on the first bind and on
         // later full invalidations, never on a data or page change alone.
         if ((dirtyFlags and 8L) != 0L) {
-            b.e(mboundView1, com.ahzy.common.util.a_2.d(), null, null)
-            b.e(mboundView5, com.ahzy.common.util.a_2.d(), null, null)
-            b.e(mboundView6, com.ahzy.common.util.a_2.d(), null, null)
+            CommonBindingAdapter.setVisible(mboundView1, FeatureSwitch.isEnabled(), null, null)
+            CommonBindingAdapter.setVisible(mboundView5, FeatureSwitch.isEnabled(), null, null)
+            CommonBindingAdapter.setVisible(mboundView6, FeatureSwitch.isEnabled(), null, null)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            o7.b.c(mboundView1, onClickShould)
+            CommonBindingAdapter.setOnClick(mboundView1, onClickShould)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Item jxN goes to mboundView(N+7): jx0 to mboundView7, jx3 to mboundView10, jx11 to
@@ -652,10 +652,10 @@ class FragmentAlmanacBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val bundle = Bundle()
-            bundle.putParcelable("almanac_should", page.t().oByDay.value)
-            val starter = d(page)
-            starter.b = bundle
-            d.a(starter, ShouldFragment::class.java)
+            bundle.putParcelable("almanac_should", page.viewModel.oByDay.value)
+            val starter = IntentStarter(page)
+            starter.extras = bundle
+            starter.startFragment(ShouldFragment::class.java)
         }
 
         /**

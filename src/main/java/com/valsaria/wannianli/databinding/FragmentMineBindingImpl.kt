@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import binding.CommonBindingAdapter
-import click.ClickBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.LoginChannel
@@ -358,7 +357,7 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 0x35L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 // read viewModel.user
-                val viewModelOUser = viewModel?.user
+                val viewModelOUser = viewModel?.currentUser
                 // Slot 0 must match the user case in onFieldChange. Registering again replaces the
                 // observer on a LiveData from an earlier view model.
                 updateLiveDataRegistration(0, viewModelOUser)
@@ -424,9 +423,9 @@ class FragmentMineBindingImpl private constructor(
             mboundView91.getRoot().setOnClickListener(pageClickFeedbackKt)
 
             mboundView92.getRoot().setOnClickListener(pageGetIsOK)
-            ClickBindingAdapter.bindOnClick(mineLogin, pageGetIsLOGINOTO)
+            CommonBindingAdapter.setOnClick(mineLogin, pageGetIsLOGINOTO)
 
-            ClickBindingAdapter.bindOnClick(mineVip, OTOLOGINCLICKPage)
+            CommonBindingAdapter.setOnClick(mineVip, OTOLOGINCLICKPage)
 
         }
         if ((dirtyFlags and 0x20L) != 0L) {
@@ -435,7 +434,7 @@ class FragmentMineBindingImpl private constructor(
 
             // The feature switch is read only on a full rebind, so a later change to it shows only
             // after invalidateAll.
-            CommonBindingAdapter.bindVisible(settingsLayout, FeatureSwitch.isEnabled(), null, null)
+            CommonBindingAdapter.setVisible(settingsLayout, FeatureSwitch.isEnabled(), null, null)
             mboundView101.setImg(mineIcAccountSettingMineItemCo)
             mboundView101.setTitle("账号管理")
 
@@ -450,14 +449,14 @@ class FragmentMineBindingImpl private constructor(
             mboundView92.setImg(mineIcPolicyMineItemCompanio)
 
             mboundView92.setTitle("隐私政策")
-            CommonBindingAdapter.bindVisible(mineLogin, FeatureSwitch.isEnabled(), null, null)
-            CommonBindingAdapter.bindVisible(mineVip, FeatureSwitch.isEnabled(), null, null)
+            CommonBindingAdapter.setVisible(mineLogin, FeatureSwitch.isEnabled(), null, null)
+            CommonBindingAdapter.setVisible(mineVip, FeatureSwitch.isEnabled(), null, null)
 
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, userGetNickName)
-            CommonBindingAdapter.bindVisible(mboundView4, viewModelOUserValueE, null, null)
-            CommonBindingAdapter.bindVisible(mboundView6, viewModelOUserValueA, null, null)
+            CommonBindingAdapter.setVisible(mboundView4, viewModelOUserValueE, null, null)
+            CommonBindingAdapter.setVisible(mboundView6, viewModelOUserValueA, null, null)
 
             CommonBindingAdapter.bindImageUrl(
                 mineAvater,
@@ -518,7 +517,7 @@ class FragmentMineBindingImpl private constructor(
             val fragment = value!!
             val successCallback = VipLoginSuccessCallback(fragment)
             if (!LoginHelper.isLoggedIn(fragment.requireContext())) {
-                ToastHelper.showTip(fragment, "请登录后使用该功能~")
+                ToastHelper.show(fragment, "请登录后使用该功能~")
                 val context = fragment.requireContext()
                 val childFragmentManager = fragment.childFragmentManager
                 // headless fragment that receives the login activity result
@@ -601,7 +600,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val fragment: Fragment = value!!
             if (LoginHelper.getUser(fragment.requireContext()) == null) {
-                ToastHelper.showToast(fragment, "未登录")
+                ToastHelper.show(fragment, "未登录")
             } else {
                 IntentStarter.startFragment(IntentStarter(fragment), AccountSettingFragment::class.java)
             }

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.OnClickListener as OnClickCallback
-import click.ClickAdapter
-import com.ahzy.base.util.d
+import binding.CommonBindingAdapter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.q_2
 import com.ahzy.permission.c_2
 import com.ahzy.permission.e
@@ -41,8 +41,6 @@ import com.valsaria.wannianli.utils.weather.RingChart
 import kotlinx.coroutines.flow.MutableStateFlow
 import permission.PermissionRequest
 import permission.PermissionUtils
-import ui.ViewUtils
-import visibility.VisibilityAdapter
 
 /**
  * The 6 passed up is the number of LiveData slots this binding observes, slots 0 to 5.
@@ -364,24 +362,24 @@ class FragmentWeatherBindingImpl private constructor(
         // These constant settings depend on no variable, so they run only on a full rebind
         // (0x400).
         if ((dirtyFlags and 0x400L) != 0L) {
-            ViewUtils.setCornerRadius(6.0f, btnDay40OC)
-            ViewUtils.setCornerRadius(10.0f, clDay15)
+            CommonBindingAdapter.setCornerRadius(6.0f, btnDay40OC)
+            CommonBindingAdapter.setCornerRadius(10.0f, clDay15)
             // mCallback3 carries sourceId 1 and mCallback4 carries sourceId 2, which selects the
             // branch in _internalCallbackOnClick.
-            ClickAdapter.setOnClick(mboundView14, mCallback3)
-            ClickAdapter.setOnClick(mboundView15, mCallback4)
-            ViewUtils.setCornerRadius(10.0f, rvHour)
-            ViewUtils.setCornerRadius(10.0f, rvIdx)
-            ViewUtils.setCornerRadius(10.0f, rvLive)
+            CommonBindingAdapter.setOnClick(mboundView14, mCallback3)
+            CommonBindingAdapter.setOnClick(mboundView15, mCallback4)
+            CommonBindingAdapter.setCornerRadius(10.0f, rvHour)
+            CommonBindingAdapter.setCornerRadius(10.0f, rvIdx)
+            CommonBindingAdapter.setCornerRadius(10.0f, rvLive)
             TextViewBindingAdapter.setText(tvLocationDesc, "立即定位 获取更准确的天气信息")
-            ViewUtils.setCornerRadius(10.0f, vBGAir)
-            ViewUtils.setCornerRadius(10.0f, vBGDay40)
-            ViewUtils.setCornerRadius(10.0f, vBGDay40OC)
+            CommonBindingAdapter.setCornerRadius(10.0f, vBGAir)
+            CommonBindingAdapter.setCornerRadius(10.0f, vBGDay40)
+            CommonBindingAdapter.setCornerRadius(10.0f, vBGDay40OC)
         }
         if ((dirtyFlags and 0x480L) != 0L) {
-            ClickAdapter.setOnClick(btnDay40OC, pageOnDay40Click)
-            ClickAdapter.setOnClick(flBar, pageOnCityClick)
-            ClickAdapter.setOnClick(tvLocationDesc, pageOnClickLocation)
+            CommonBindingAdapter.setOnClick(btnDay40OC, pageOnDay40Click)
+            CommonBindingAdapter.setOnClick(flBar, pageOnCityClick)
+            CommonBindingAdapter.setOnClick(tvLocationDesc, pageOnClickLocation)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             ctAir.setRate(airRate)
@@ -409,7 +407,7 @@ class FragmentWeatherBindingImpl private constructor(
             tvCity.setCompoundDrawablesWithIntrinsicBounds(null, null, cityDrawable, null)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
-            VisibilityAdapter.bindVisibility(tvLocationDesc, isLocation, null, null)
+            CommonBindingAdapter.setVisible(tvLocationDesc, isLocation, null, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             TextViewBindingAdapter.setText(tvOCHigh, tempMax)
@@ -592,7 +590,7 @@ class FragmentWeatherBindingImpl private constructor(
             // setValue is only called here with a non-null page, so value is set whenever this
             // listener is attached.
             val page = value!!
-            d.a(d(page), Day40Fragment::class.java)
+            IntentStarter(page).startFragment(Day40Fragment::class.java)
         }
 
         /**
@@ -610,9 +608,9 @@ class FragmentWeatherBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = value!!
-            val currentLocation = page.getViewModel().locationRegion.value
+            val currentLocation = page.viewModel.locationRegion.value
             if (currentLocation != null) {
-                if (page.getViewModel().canSwitchTo(currentLocation)) {
+                if (page.viewModel.canSwitchTo(currentLocation)) {
                     val requested: MutableStateFlow<Boolean> = LocationState.requested
                     // The shared requested flag lets only the first click start MainActivity;
                     // later clicks do nothing until it is reset elsewhere.
@@ -652,10 +650,10 @@ class FragmentWeatherBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val page = value!!
-            val navigator = d(page)
+            val navigator = IntentStarter(page)
             // The flags are set on the navigator before startActivity so they apply to this
             // launch.
-            navigator.d_3 = 603979776
+            navigator.flags = 603979776
             navigator.startActivity(CityListActivity::class.java, null)
         }
 

@@ -9,5 +9,5 @@ import com.quaravia.mailmaster.data.bean.DialogBean
  */
 class ListDialogAdapter protected constructor() :
     CommonAdapter<DialogBean>(0, 0) {
-    override fun getItemLayoutId(): Int = R.layout.item_dialog
+    override fun getLayoutId(): Int = R.layout.item_dialog
 }

@@ -17,5 +17,5 @@ class SenderChooseAdapter(
     38, 26, diffCallback = diffItemCallback,
     itemClick = senderSelectListener
 ) {
-    override fun getItemLayoutId(): Int = R.layout.item_send_choose
+    override fun getLayoutId(): Int = R.layout.item_send_choose
 }

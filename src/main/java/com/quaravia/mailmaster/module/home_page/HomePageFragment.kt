@@ -50,7 +50,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             HomeItemLongClickListener(this@HomePageFragment),
             null, null
         ) {
-            override fun getItemLayoutId(): Int = 2131558683
+            override fun getLayoutId(): Int = 2131558683
         }
         // The list is submitted only once. Later changes are drawn by refresh() through
         // notifyDataSetChanged, not by submitting again.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.qmuiteam.qmui.widget.QMUITopBar
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.valsaria.wannianli.R
 import java.lang.reflect.ParameterizedType
 
@@ -20,7 +20,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM> : Fragment() {
 
     lateinit var binding: VB
 
-    val topBar: QMUITopBar? get() = view?.findViewById(R.id.top_bar)
+    val topBar: QMUITopBarLayout? get() = view?.findViewById(R.id.top_bar)
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

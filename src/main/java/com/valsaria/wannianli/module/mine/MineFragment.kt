@@ -7,10 +7,11 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AdSwitchUtil
 import com.valsaria.wannianli.R
-import org.koin.android.viewmodel.ext.android.viewModel
-import screen.StatusBar
+import com.valsaria.wannianli.databinding.FragmentMineBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.WindowStyler
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
     private val viewModel by viewModel<MineViewModel>()
 
@@ -21,11 +22,11 @@ class MineFragment : AhzyMineFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBar.applyStatusBarStyle(activity)
+        WindowStyler.applyTo(activity)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        getTopBar()?.m("")
+        getTopBar()?.setTitle("")
         if (AdSwitchUtil.isEnabled("mine_native_ad")) {
             nativeAdLoader.showNativeAd("YOUR_PLACEMENT_ID", mViewBinding.mineNativeAdView)
         }

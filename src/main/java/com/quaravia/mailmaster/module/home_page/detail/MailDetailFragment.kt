@@ -46,7 +46,7 @@ class MailDetailFragment : MYBaseFragment<FragmentMailDetailBinding, MailDetailV
         mViewBinding.fileRecyclerView.adapter = object : CommonAdapter<Attachment>(
             38, 26, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = download
         ) {
-            override fun getItemLayoutId() = R.layout.item_file
+            override fun getLayoutId() = R.layout.item_file
         }.apply { submitList(detailViewModel.mail?.attachments) }
     }
 

@@ -71,7 +71,7 @@ class OthersListFragment : MYBaseFragment<FragmentOthersListBinding, OthersListV
         mViewBinding.recyclerView.adapter = object : CommonAdapter<MessageBean>(
             38, 26, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = open, itemLongClick = select
         ) {
-            override fun getItemLayoutId() = R.layout.item_mail
+            override fun getLayoutId() = R.layout.item_mail
         }.apply { submitList(othersViewModel.messages) }
         mViewBinding.refreshLayoutView.setOnRefreshListener { othersViewModel.load() }
         othersViewModel.load()

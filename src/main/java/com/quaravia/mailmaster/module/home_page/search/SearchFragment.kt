@@ -89,7 +89,7 @@ class SearchFragment :
             SearchItemClickListener(this),
             null, null, null
         ) {
-            override fun getItemLayoutId() = R.layout.item_mail
+            override fun getLayoutId() = R.layout.item_mail
         }.apply { submitList(getViewModel().searchResults) }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -98,7 +98,7 @@ class SearchFragment :
             38, 26, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = ItemClickCallback { _, _, item -> mViewBinding.etContent.setText((item as SearchHistory).keyword) }
         ) {
-            override fun getItemLayoutId() = R.layout.item_search_history
+            override fun getLayoutId() = R.layout.item_search_history
         }.apply { submitList(getViewModel().selectedMessages) }
         mViewBinding.historyRecycleView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.ivClear.setOnClickListener {

@@ -40,7 +40,7 @@ class SelectListFragment : MYBaseFragment<FragmentSelectListBinding, SelectListV
             38, 26, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = ItemClickCallback { _, _, item -> (item as MessageBean).mSelect.run { set(!get()) } }
         ) {
-            override fun getItemLayoutId() = R.layout.item_select
+            override fun getLayoutId() = R.layout.item_select
         }.apply { submitList(selectViewModel.dataList) }
         val deleted = selectViewModel.folderType == 4
         mViewBinding.tvDelete.setOnClickListener {

@@ -3,9 +3,7 @@ package com.valsaria.wannianli.module.mine.member
 import android.widget.TextView
 import com.valsaria.wannianli.module.mine.member.MemberViewModel.Companion.formatTwoDigits
 import kotlinx.coroutines.delay
-import util.getInt
-import util.getLong
-import util.putValue
+import prefs.PrefsStore
 
 /**
  * time is in seconds. A null time counts as zero.
@@ -14,18 +12,18 @@ suspend fun LimitTimeCountdown(textView: TextView, time: Int?) {
     MemberViewModel.firstLoad = true
     // 初始化倒计时时间
     var countdownTimeMillis: Int =
-        if (textView.context.getInt(0, "time") == 0) {
+        if (PrefsStore.getInt(textView.context, "time", 0) == 0) {
             (time ?: 0) * 1000
         } else {
             // Resume only if the time since endTime is within the stored remaining ms. For
             // example, 60000 ms stored and 20000 ms elapsed gives 40000 ms.
-            if ((System.currentTimeMillis() - textView.context.getLong(
-                    "endTime",
+            if ((System.currentTimeMillis() - PrefsStore.getLong(
+                    textView.context, "endTime",
                     0L
-                )) <= textView.context.getInt(0, "time")
+                )) <= PrefsStore.getInt(textView.context, "time", 0)
             ) {
-                textView.context.getInt(0, "time") - (System.currentTimeMillis() - textView.context.getLong(
-                    "endTime",
+                PrefsStore.getInt(textView.context, "time", 0) - (System.currentTimeMillis() - PrefsStore.getLong(
+                    textView.context, "endTime",
                     0L
                 )).toInt()
             } else
@@ -54,7 +52,8 @@ suspend fun LimitTimeCountdown(textView: TextView, time: Int?) {
             }
             delay(1000L) // 等待一秒
             // The remaining time is saved after every tick so a later call can resume from it.
-            textView.context.putValue("time", countdownTimeMillis)
+            PrefsStore.putInt(textView.context, "time", countdownTimeMillis)
+            PrefsStore.putLong(textView.context, "endTime", System.currentTimeMillis())
         } else {
             // This branch does not wait. The next pass returns because firstLoad is now false.
             MemberViewModel.firstLoad = false

@@ -7,16 +7,16 @@ import com.valsaria.wannianli.R
 import com.valsaria.wannianli.databinding.DialogMemberBinding
 import com.rainy.dialog.CommonBindDialog
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 fun MemberFragment.memberDialogConfig(): CommonBindDialog<DialogMemberBinding>.() -> Unit {
     return bindDialog@{
         layoutId = R.layout.dialog_member
-        widthRatio = 0.8f
-        heightRatio = 0.8f
-        isDimEnabled = false
-        outsideCancelable = false
-        onBindView = { memberBinding, dialog ->
+        setWidthScale(0.8f)
+        setHeightScale(0.8f)
+        setDimAmount(0f)
+        setCanceledOnTouchOutside(false)
+        action = { memberBinding, dialog ->
             memberBinding.lifecycleOwner = this@memberDialogConfig
             val task = getViewModel().execute {
                 // The channel is read with the dialog's context, so each channel gets its own
@@ -32,7 +32,7 @@ fun MemberFragment.memberDialogConfig(): CommonBindDialog<DialogMemberBinding>.(
             }
             task.onError {
                 // Any failure while fetching shows this toast, and goodInfo stays unset.
-                ToastHelper.toast(this@bindDialog, "获取商品信息失败")
+                ToastHelper.show(this@bindDialog, "获取商品信息失败")
             }
 
             memberBinding.receive.setOnClickListener(

@@ -19,10 +19,10 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.ParametersUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import screen.DensityUtil
-import screen.StatusBar
+import ui.WindowStyler
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
 
@@ -30,7 +30,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<MemberViewModel> { ParametersUtil.of(arguments) }
+    private val viewModel by viewModel<MemberViewModel> { parametersOf(arguments) }
 
     override fun getViewModel() = viewModel
 
@@ -45,7 +45,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     /**
      * 不同渠道对应的商品id
      */
-    private val channelGoodIds = mapOf(
+    internal val channelGoodIds = mapOf(
         "huawei" to 47543,
         "xiaomi" to 47544,
         "vivo" to 47539,
@@ -67,7 +67,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             30 to viewModel.receivedState
         )
         val vipMemberAdapter = object : CommonAdapter<GoodInfoWrap>(
-            spanCount, diffCallback = diffCallback, _itemClick = callback, extraMap = stateLiveData,
+            spanCount, diffCallback = diffCallback, itemClick = callback, extraMap = stateLiveData,
         ) {
             override fun getLayoutId(): Int {
                 return goodLayoutId
@@ -97,12 +97,11 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBar.prepareStatusBar(requireActivity())
-        StatusBar.applyStatusBarStyle(requireActivity())
+        WindowStyler.applyTo(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        getTopBar()?.m("")
+        getTopBar()?.setTitle("")
 
         //图片资源
         val list = listOf(
@@ -139,7 +138,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         val context: Context = requireContext()
         val sharedPref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         if (sharedPref.getBoolean("member_is_receive", true)) {
-            bindDialog(ReceiveDialogInitializer(this)).show(this)
+            bindDialog(memberDialogConfig()).show(this)
             return true
         }
         return false

@@ -10,7 +10,7 @@ import toast.ToastHelper
  * 优惠领取按钮的点击处理
  */
 class MemberReceiveClickListener(
-    private val bindDialog: CommonBindDialog, // 自身
+    private val bindDialog: CommonBindDialog<*>, // 自身
     // 会员页面
     private val memberFragment: MemberFragment,
     private val nameDialog: Dialog?

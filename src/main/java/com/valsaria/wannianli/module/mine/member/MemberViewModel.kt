@@ -8,11 +8,12 @@ import com.ahzy.common.UserHelper
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import kotlinx.coroutines.Job
 
-class MemberViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
+class MemberViewModel(app: Application, bundle: Bundle?) : AhzyVipViewModel(app) {
 
     companion object {
         var firstLoad = true
         var countdownJob: Job? = null
+        fun Long.formatTwoDigits() = TwoDigitFormatter.formatTwoDigits(this)
     }
 
     object TwoDigitFormatter {
@@ -25,12 +26,12 @@ class MemberViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) 
     }
 
 
-    val vipInfo = MutableLiveData(UserHelper.loadUser(app))
+    val vipInfo = MutableLiveData(UserHelper.getUser(app))
 
 
     // 直接读取此变量即可，无需重复去读sp文件
     val receivedState: SpMutableLiveData<Boolean> = SpMutableLiveData(false, "reduced")
 
-    val fromGuide: Boolean = bundle.getBoolean("from_guide") // 从引导页进入行为
+    val fromGuide: Boolean = bundle?.getBoolean("from_guide") ?: false // 从引导页进入行为
 
 }

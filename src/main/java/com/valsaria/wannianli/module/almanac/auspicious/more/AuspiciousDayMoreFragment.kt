@@ -8,9 +8,10 @@ import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.DateData
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import log.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
-import style.WindowStyler
+import logging.AppLog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ui.WindowStyler
 
 /**
  * Shows twelve month grids of days, each RecyclerView fed by its own month list from the view
@@ -20,7 +21,7 @@ class AuspiciousDayMoreFragment :
     MYBaseFragment<FragmentAuspiciousDayMoreBinding, AuspiciousDayMoreViewModel>() {
 
     // The fragment arguments are handed to the view model as its creation parameters
-    override val viewModel: AuspiciousDayMoreViewModel by viewModel { v9.b.a(arguments) }
+    override val viewModel: AuspiciousDayMoreViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * The binding is wired here, so the layout's data expressions can reach both the fragment and
@@ -28,7 +29,7 @@ class AuspiciousDayMoreFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowStyler.applyStyle(activity)
+        WindowStyler.applyTo(activity)
 
         viewModel.javaClass
         // Exposes the fragment to the layout so its expressions can call back into it.
@@ -37,7 +38,7 @@ class AuspiciousDayMoreFragment :
         // Without a lifecycle owner, LiveData referenced from the layout would never update the
         // bound views.
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         AppLog.d("吉日Bean" + viewModel.auspiciousDayBean)
         // Each included block itemN is paired with monthNList on the view model; keep these
         // indices matched or months will render in the wrong slots.
