@@ -30,7 +30,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<MemberViewModel> { parametersOf(arguments) }
+    @get:JvmName("memberViewModel") private val viewModel by viewModel<MemberViewModel> { parametersOf(arguments) }
 
     override fun getViewModel() = viewModel
 

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.ItemClickCallback
 import com.nlf.calendar.Solar
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Hour24
 import com.valsaria.wannianli.databinding.ActivityCityListBinding
-import com.valsaria.wannianli.utils.bindingAdapter
 import weather.WeatherService
 import java.util.Date
 
@@ -24,10 +24,19 @@ class CityListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityCityListBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        cities = bindingAdapter(R.layout.activity_city_list_item) { (region, _) ->
+        cities = object : CommonAdapter<Pair<Region, Hour24>>(38, itemClick = ItemClickCallback { _, _, item ->
+            val region = (item as Pair<*, *>).first as Region
             val others = Region.saved(this) - region
             Region.save(this, if (isEdit) others else listOf(region) + others)
             if (isEdit) show() else finish()
+        }) {
+            override fun getLayoutId() = R.layout.activity_city_list_item
+
+            // variable 12 (isEdit) shows each row's delete mark
+            override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+                holder.binding.setVariable(12, isEdit)
+                super.onBindViewHolder(holder, position)
+            }
         }
         binding.rvCity.layoutManager = LinearLayoutManager(this)
         binding.rvCity.adapter = cities
