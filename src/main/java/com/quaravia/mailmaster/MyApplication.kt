@@ -16,6 +16,7 @@ import com.quaravia.mailmaster.module.home_tab.HomeTabViewModel
 import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
 import com.quaravia.mailmaster.module.mailbox.add.AddMailViewModel
 import com.quaravia.mailmaster.module.mailbox.add.MailCodeViewModel
+import com.valsaria.wannianli.wannianliModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -42,7 +43,7 @@ class MyApplication : Application() {
                 viewModel { MailBoxViewModel(get()) }
                 viewModel { AddMailViewModel(get()) }
                 viewModel { MailCodeViewModel(get()) }
-            })
+            }, wannianliModule)
         }
         // mailAccounts follows the accounts table
         MADataBase.dataBase.mailAccountDao.allMail.observeForever {
