@@ -6,10 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
-import com.icegreen.greenmail.util.DummySSLSocketFactory
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetupTest
-import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.bean.SearchHistory
 import com.quaravia.mailmaster.data.common.TransitList
@@ -30,11 +26,8 @@ import com.quaravia.mailmaster.module.home_page.write.ImapAppendTask
 import com.quaravia.mailmaster.module.home_page.write.WriteViewModel
 import com.quaravia.mailmaster.module.home_page.write.sendMail
 import com.quaravia.mailmaster.util.EmailAddressChecker
-import java.security.Security
 import java.util.Date
 import javax.activation.DataHandler
-import javax.mail.Folder
-import javax.mail.Message
 import javax.mail.Session
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeBodyPart
@@ -42,10 +35,10 @@ import javax.mail.internet.MimeMessage
 import javax.mail.internet.MimeMultipart
 import javax.mail.util.ByteArrayDataSource
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,48 +52,18 @@ import org.robolectric.annotation.ConscryptMode
 class MailFlowsTest {
     private val me = "me@qq.com"
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
-    private lateinit var mail: GreenMail
+    @get:Rule val server = MailServerRule(me)
+    private val mail get() = server.mail
 
     @Before
     fun setUp() {
-        Security.setProperty("ssl.SocketFactory.provider", DummySSLSocketFactory::class.java.name)
-        System.setProperty("mailmaster.mail.host", "127.0.0.1")
-        System.setProperty("mailmaster.mail.imapPort", ServerSetupTest.IMAPS.port.toString())
-        System.setProperty("mailmaster.mail.smtpPort", ServerSetupTest.SMTPS.port.toString())
-        mail = GreenMail(arrayOf(ServerSetupTest.IMAPS, ServerSetupTest.SMTPS)).apply { start() }
-        mail.setUser(me, me, "code")
-        MyApplication.mailAccounts.clear()
-        MADataBase.dataBase.mailAccountDao.insert(MailAccount(null, me, "code"))
-        // MyApplication keeps mailAccounts in step with the table
-        repeat(100) { if (MyApplication.mailAccounts.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        server.addAccount()
         assertEquals(me, MyApplication.mailAccounts.single().email)
-        openFolder("INBOX").store.run {
-            listOf("Drafts", "Deleted Messages").forEach { getFolder(it).create(Folder.HOLDS_MESSAGES) }
-            close()
-        }
     }
 
-    @After
-    fun tearDown() {
-        mail.stop()
-        listOf("host", "imapPort", "smtpPort").forEach { System.clearProperty("mailmaster.mail.$it") }
-    }
+    private fun openFolder(name: String) = server.openFolder(name)
 
-    private fun openFolder(name: String): Folder {
-        val store = mail.imaps.createStore()
-        store.connect(me, "code")
-        return store.getFolder(name).apply { if (exists()) open(Folder.READ_WRITE) }
-    }
-
-    private fun deliver(subject: String, date: Date, body: Any = "text $subject") {
-        val msg = MimeMessage(Session.getInstance(System.getProperties()))
-        msg.setFrom(InternetAddress("bob@163.com", "Bob"))
-        msg.setRecipient(Message.RecipientType.TO, InternetAddress(me))
-        msg.subject = subject
-        msg.sentDate = date
-        if (body is MimeMultipart) msg.setContent(body) else msg.setText(body.toString())
-        mail.userManager.getUser(me).deliver(msg)
-    }
+    private fun deliver(subject: String, date: Date, body: Any = "text $subject") = server.deliver(subject, date, body)
 
     private fun inboxBeans() = runBlocking { HomePageViewModel(app).fetchMessages(me, "code") }
 
