@@ -1172,9 +1172,9 @@ public final class R {
         public static final int main_content = 0x7f0a0902;
     }
     public static final class string {
-        public static final int tab_calender = 0x7f120a00;
-        public static final int tab_almanac = 0x7f120a01;
-        public static final int tab_weather = 0x7f120a02;
-        public static final int tab_mine = 0x7f120a03;
+        public static final int main_tab_calender = 0x7f120a00;
+        public static final int main_tab_almanac = 0x7f120a01;
+        public static final int main_tab_weather = 0x7f120a02;
+        public static final int main_tab_mine = 0x7f120a03;
     }
 }

@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
             arrayOf(R.drawable.tab_calender_n, R.drawable.tab_almanac_n, R.drawable.tab_weather_n, R.drawable.tab_mine_n)
         override fun activeIcons() =
             arrayOf(R.drawable.tab_calender_s, R.drawable.tab_almanac_s, R.drawable.tab_weather_s, R.drawable.tab_mine_s)
-        override fun titles() = arrayOf(R.string.tab_calender, R.string.tab_almanac, R.string.tab_weather, R.string.tab_mine)
+        override fun titles() = arrayOf(R.string.main_tab_calender, R.string.main_tab_almanac, R.string.main_tab_weather, R.string.main_tab_mine)
     }
 
     companion object {
