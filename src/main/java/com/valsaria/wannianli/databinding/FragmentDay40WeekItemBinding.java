@@ -1,0 +1,11 @@
+package com.valsaria.wannianli.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_day40_week_item, a layout no code describes: its root, no variables. */
+public abstract class FragmentDay40WeekItemBinding extends ViewDataBinding {
+  protected FragmentDay40WeekItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

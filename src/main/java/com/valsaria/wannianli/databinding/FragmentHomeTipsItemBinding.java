@@ -1,0 +1,11 @@
+package com.valsaria.wannianli.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of fragment_home_tips_item, a layout no code describes: its root, no variables. */
+public abstract class FragmentHomeTipsItemBinding extends ViewDataBinding {
+  protected FragmentHomeTipsItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}
