@@ -31,7 +31,7 @@ import com.quaravia.mailmaster.databinding.FragmentHomePageBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentMailBoxBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentMailCodeBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentMailDetailBindingImpl;
-import com.quaravia.mailmaster.databinding.FragmentMineBindingImpl;
+import com.valsaria.wannianli.databinding.FragmentMineBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentOthersListBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentSearchBindingImpl;
 import com.quaravia.mailmaster.databinding.FragmentSelectListBindingImpl;
@@ -50,7 +50,7 @@ import com.quaravia.mailmaster.databinding.ItemMailChangeBindingImpl;
 import com.quaravia.mailmaster.databinding.ItemSearchHistoryBindingImpl;
 import com.quaravia.mailmaster.databinding.ItemSelectBindingImpl;
 import com.quaravia.mailmaster.databinding.ItemSendChooseBindingImpl;
-import com.quaravia.mailmaster.databinding.MineItemBindingImpl;
+import com.valsaria.wannianli.databinding.MineItemBindingImpl;
 import com.quaravia.mailmaster.databinding.TestFragmentListBindingImpl;
 
 import java.util.ArrayList;

@@ -21,9 +21,8 @@ import com.quaravia.mailmaster.module.home_page.SearchAction
 import com.quaravia.mailmaster.module.home_page.write.WriteFragment
 import com.quaravia.mailmaster.util.AdLoader
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import adapter.ViewBindingAdapter
-import helper.ToastHelper
+import binding.CommonBindingAdapter as ViewBindingAdapter
+import toast.ToastHelper
 
 /**
  * Data binding for the home page layout. Dirty bits are 1 for the included empty layout, 2 for the
@@ -242,13 +241,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
          */
         override fun invoke() {
             val v = value!!
-            if (v.getHomeTabViewModel().selectedAccount.value == null) {
-                ToastHelper.showToast(v, "请先添加邮箱")
+            if (v.homeTabViewModel.selectedAccount.value == null) {
+                ToastHelper.show(v, "请先添加邮箱")
             } else {
                 val type = 0
                 val starter = IntentStarter(v)
                 starter.putExtra("type", type)
-                IntentStarter.start(starter, WriteFragment::class.java)
+                starter.startFragment(WriteFragment::class.java)
             }
         }
 

@@ -29,13 +29,12 @@ import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
 import com.quaravia.mailmaster.util.CommentResult
 import com.quaravia.mailmaster.util.OnCommentListener
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.random.Random
-import adapter.ViewBindingAdapter
-import helper.PrefsStore
-import helper.ToastHelper
-import callback.OnClickCallback
-import listener.ClickBindingAdapter
+import binding.CommonBindingAdapter as ViewBindingAdapter
+import prefs.PrefsStore
+import toast.ToastHelper
+import callback.OnClickListener as OnClickCallback
+import binding.CommonBindingAdapter as ClickBindingAdapter
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -259,9 +258,9 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
                 if (page != null) {
                         // With no selected account only a toast is shown. Otherwise a confirm
                         // dialog runs DeleteMailAccountAction for that account.
-                        val account: MailAccount? = page.viewModelLazy.value.selectedAccount.value
+                        val account: MailAccount? = page.homeTabViewModel.selectedAccount.value
                         if (account == null) {
-                            ToastHelper.showToast(page, "您还未添加过邮箱")
+                            ToastHelper.show(page, "您还未添加过邮箱")
                         } else {
                             CommonDialogs.showConfirmDialog(page.requireActivity(), "温馨提示", "确认删除此邮箱吗？", EmptyCallback, DeleteMailAccountAction(page, account), true)
                         }
@@ -287,7 +286,7 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
                         Application::class.java, null, null)
                 // Only 1 (show) and 2 (do not show) are ever written, and 0 is treated as no
                 // decision yet.
-                val gotoStoreSwitcher: Int = PrefsStore.getInt(application, 0, "gotoAppStoreCommentSwitcher")
+                val gotoStoreSwitcher: Int = PrefsStore.getInt(application, "gotoAppStoreCommentSwitcher", 0)
                 needShowComment = when (gotoStoreSwitcher) {
                     0 -> {
                         // the decision is stored so the comment prompt is decided only once

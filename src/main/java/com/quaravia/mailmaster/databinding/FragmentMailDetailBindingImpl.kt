@@ -29,8 +29,8 @@ import com.quaravia.mailmaster.module.home_page.detail.MailDetailFragment
 import com.quaravia.mailmaster.module.home_page.detail.MailDetailViewModel
 import com.quaravia.mailmaster.module.home_page.detail.SendReplyAction
 import com.quaravia.mailmaster.module.home_page.detail.SendingDialogConfigurator
-import com.rainy.dialog.DialogFactory
-import corner.CornerBindingAdapter
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.createDialog
 import javax.mail.internet.InternetAddress
 
 /**
@@ -355,11 +355,11 @@ class FragmentMailDetailBindingImpl private constructor(
         }
         if (dirtyFlags and 0xcL != 0L) {
             CommonBindingAdapter.setVisible(fileLayout, hasAttachments, null, null)
-            EmailBindingAdapters.bindMailContent(htmlContent, mail)
+            mail?.let { EmailBindingAdapters.setTextOrHtmlContent(htmlContent, it) }
             TextViewBindingAdapter.setText(mboundView10, sender)
             TextViewBindingAdapter.setText(mboundView11, senderAddress)
             // Shows only the part of the address before "@"
-            val name = emailName!!
+            val name = emailName.orEmpty()
             val atIndex = name.indexOf("@")
             // indexOf finds the first "@", so the text is cut there. A name starting with "@"
             // shows as empty, and a name without "@" is shown whole.
@@ -370,13 +370,13 @@ class FragmentMailDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView19, attachmentCountText)
             TextViewBindingAdapter.setText(mboundView2, subject)
             CommonBindingAdapter.setVisible(mboundView20, isAttachmentShow, null, null)
-            EmailBindingAdapters.bindMailText(mboundView3, mail)
-            EmailBindingAdapters.bindMailImage(mboundView4, mail)
+            mail?.let { EmailBindingAdapters.setAvatarInitialFromMessage(mboundView3, it) }
+            mail?.let { EmailBindingAdapters.setAvatarFromMessage(mboundView4, it) }
             TextViewBindingAdapter.setText(mboundView5, sender)
             TextViewBindingAdapter.setText(mboundView6, mailTime)
             TextViewBindingAdapter.setText(mboundView7, emailName)
             CommonBindingAdapter.setOnClick(mboundView8, showInfoAction)
-            EmailBindingAdapters.bindMailContent(textContent, mail)
+            mail?.let { EmailBindingAdapters.setTextOrHtmlContent(textContent, it) }
         }
         if (dirtyFlags and 0xaL != 0L) {
             CommonBindingAdapter.setOnClick(mboundView1, backAction)
@@ -385,7 +385,7 @@ class FragmentMailDetailBindingImpl private constructor(
         }
         if (dirtyFlags and 8L != 0L) {
             // The radius is a constant, so it is applied only on a full invalidate.
-            CornerBindingAdapter.setCornerRadius(20.0f, mboundView4)
+            CommonBindingAdapter.setCornerRadius(20.0f, mboundView4)
         }
         // Mask 0xd covers isInfoShow, viewModel and full invalidate. The show and hide animators
         // are inflated fresh on each of these passes.
@@ -433,12 +433,12 @@ class FragmentMailDetailBindingImpl private constructor(
          */
         override fun invoke() {
             val page = value!!
-            val sendingDialog = DialogFactory.createBindDialog(SendingDialogConfigurator.INSTANCE)
+            val sendingDialog = bindDialog(SendingDialogConfigurator)
             val context = page.requireActivity()
             // With no sender address the reply dialog gets an empty from-address.
-            val fromAddress: String = page.viewModel.mail?.mEmailSendAddress?.address ?: ""
-            val replySubject = page.viewModel.replySubject
-            DialogFactory.createDialog(
+            val fromAddress: String = page.getViewModel().mail?.mEmailSendAddress?.address ?: ""
+            val replySubject = page.getViewModel().replyContent
+            createDialog(
                 ReplyBottomDialogInit(
                     context,
                     fromAddress,

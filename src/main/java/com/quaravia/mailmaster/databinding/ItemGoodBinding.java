@@ -52,13 +52,13 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_good, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_good, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_good, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoodBinding)bind(component, view, com.majiaobi.mailmaster.R.layout.item_good);
+    return (ItemGoodBinding)bind(component, view, com.quaravia.mailmaster.R.layout.item_good);
   }
 }

@@ -51,13 +51,13 @@ public abstract class ItemMailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail, null, false, component);
+    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class ItemMailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMailBinding)bind(component, view, com.majiaobi.mailmaster.R.layout.item_mail);
+    return (ItemMailBinding)bind(component, view, com.quaravia.mailmaster.R.layout.item_mail);
   }
 }

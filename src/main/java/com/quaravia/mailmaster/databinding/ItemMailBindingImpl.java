@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapter;
+import binding.CommonBindingAdapter;
 
 /**
  * Binds a MessageBean to seven views: the root, an avatar initial, an avatar image, the sender,
@@ -166,7 +166,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
 
             // The fixed radius of 20 is applied only on creation or invalidateAll, not on each new
             // viewModel.
-            ViewBindingAdapter.setRadius(20f, this.mboundView2);
+            CommonBindingAdapter.setCornerRadius(20f, this.mboundView2);
         }
     }
     // dirty flag

@@ -65,13 +65,13 @@ public abstract class ItemMailBoxBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMailBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail_box, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail_box, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMailBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail_box, null, false, component);
+    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail_box, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ItemMailBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMailBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMailBoxBinding)bind(component, view, com.majiaobi.mailmaster.R.layout.item_mail_box);
+    return (ItemMailBoxBinding)bind(component, view, com.quaravia.mailmaster.R.layout.item_mail_box);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapter;
+import binding.CommonBindingAdapter;
 
 /**
  * Shows an account's email and avatar. It picks the selected or unselected icon by comparing that
@@ -199,11 +199,11 @@ public class ItemMailBoxBindingImpl extends ItemMailBoxBinding {
                 // never picked by the ternary below.
                 if(viewModelEmailSelectMailValueEmail) {
                         // read AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_tool_selected16x)
-                        drawableResViewBindingAdapterGetDrawableMboundView4ContextIc_tool_selected16X = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), com.majiaobi.mailmaster.R.drawable.ic_tool_selected16x);
+                        drawableResViewBindingAdapterGetDrawableMboundView4ContextIc_tool_selected16X = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), com.quaravia.mailmaster.R.drawable.ic_tool_selected16x);
                 }
                 else {
                         // read AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_add_to_selected16x)
-                        drawableResViewBindingAdapterGetDrawableMboundView4ContextIc_add_to_selected16X = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), com.majiaobi.mailmaster.R.drawable.ic_add_to_selected16x);
+                        drawableResViewBindingAdapterGetDrawableMboundView4ContextIc_add_to_selected16X = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), com.quaravia.mailmaster.R.drawable.ic_add_to_selected16x);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class ItemMailBoxBindingImpl extends ItemMailBoxBinding {
 
             // The avatar radius is applied only on a full refresh, not when the account or
             // selection changes.
-            ViewBindingAdapter.setRadius(20f, this.mboundView2);
+            CommonBindingAdapter.setCornerRadius(20f, this.mboundView2);
         }
     }
     // dirty flag

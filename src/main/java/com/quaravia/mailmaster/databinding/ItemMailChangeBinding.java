@@ -62,14 +62,14 @@ public abstract class ItemMailChangeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMailChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailChangeBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail_change, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMailChangeBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail_change, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMailChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMailChangeBinding>inflateInternal(inflater, com.majiaobi.mailmaster.R.layout.item_mail_change, null, false, component);
+    return ViewDataBinding.<ItemMailChangeBinding>inflateInternal(inflater, com.quaravia.mailmaster.R.layout.item_mail_change, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ItemMailChangeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMailChangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMailChangeBinding)bind(component, view, com.majiaobi.mailmaster.R.layout.item_mail_change);
+    return (ItemMailChangeBinding)bind(component, view, com.quaravia.mailmaster.R.layout.item_mail_change);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import color.ColorBindingAdapter;
+import binding.CommonBindingAdapter;
 
 /**
  * Shows an account's email in one TextView and colors it by the account's isSelected flag.
@@ -177,7 +177,7 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
 
             // Runs for an isSelected change, a new viewModel or a full refresh. Selected gives
             // "#FFCC00", otherwise "#FFFFFF".
-            ColorBindingAdapter.setColor(this.mboundView1, viewModelIsSelected);
+            CommonBindingAdapter.setColor(this.mboundView1, viewModelIsSelected);
         }
     }
     // dirty flag
