@@ -1177,6 +1177,7 @@ public final class R {
         public static final int item_good = 0x7f0d0321;
         public static final int item_should = 0x7f0d0322;
         public static final int member_item = 0x7f0d0323;
+        public static final int mine_item = 0x7f0d0324;
         public static final int tab_main = 0x7f0d0325;
     }
     public static final class id {
