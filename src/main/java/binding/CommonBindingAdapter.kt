@@ -3,9 +3,12 @@ package binding
 import android.animation.Animator
 import android.graphics.Color
 import android.graphics.Outline
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /** The binding adapters the binding classes of both modules call. */
 object CommonBindingAdapter {
@@ -41,5 +44,11 @@ object CommonBindingAdapter {
     @JvmStatic
     fun setColor(view: TextView, color: String?) {
         if (color != null) view.setTextColor(Color.parseColor(color))
+    }
+
+    /** Loads [url] into the view; [placeholder] shows while it loads and when there is no url, [error] when it fails. */
+    @JvmStatic
+    fun bindImageUrl(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
+        Glide.with(view).load(url).placeholder(placeholder).error(error ?: placeholder).into(view)
     }
 }

@@ -41,7 +41,7 @@ import com.valsaria.wannianli.databinding.ItemAlmanacYiBindingImpl;
 import com.valsaria.wannianli.databinding.ItemAuspiciousDayBindingImpl;
 import com.valsaria.wannianli.databinding.ItemAuspiciousDayMoreBindingImpl;
 import com.valsaria.wannianli.databinding.ItemDayBindingImpl;
-import com.valsaria.wannianli.databinding.ItemGoodBindingImpl;
+import com.quaravia.mailmaster.databinding.ItemGoodBindingImpl;
 import com.valsaria.wannianli.databinding.ItemShouldBindingImpl;
 import com.valsaria.wannianli.databinding.MemberItemBindingImpl;
 import com.valsaria.wannianli.databinding.MineItemBindingImpl;

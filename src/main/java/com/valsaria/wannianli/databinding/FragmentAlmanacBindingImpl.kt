@@ -590,7 +590,7 @@ class FragmentAlmanacBindingImpl private constructor(
             CommonBindingAdapter.setVisible(mboundView6, FeatureSwitch.isEnabled(), null, null)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            CommonBindingAdapter.setOnClick(mboundView1, onClickShould)
+            CommonBindingAdapter.setOnClickListener(mboundView1, onClickShould)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Item jxN goes to mboundView(N+7): jx0 to mboundView7, jx3 to mboundView10, jx11 to

@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.LoginHelper
+import com.ahzy.common.UserHelper
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.mine.VipLoginSuccessCallback
@@ -423,9 +424,9 @@ class FragmentMineBindingImpl private constructor(
             mboundView91.getRoot().setOnClickListener(pageClickFeedbackKt)
 
             mboundView92.getRoot().setOnClickListener(pageGetIsOK)
-            CommonBindingAdapter.setOnClick(mineLogin, pageGetIsLOGINOTO)
+            CommonBindingAdapter.setOnClickListener(mineLogin, pageGetIsLOGINOTO)
 
-            CommonBindingAdapter.setOnClick(mineVip, OTOLOGINCLICKPage)
+            CommonBindingAdapter.setOnClickListener(mineVip, OTOLOGINCLICKPage)
 
         }
         if ((dirtyFlags and 0x20L) != 0L) {
@@ -599,10 +600,10 @@ class FragmentMineBindingImpl private constructor(
          */
         override fun onClick(arg0: View) {
             val fragment: Fragment = value!!
-            if (LoginHelper.getUser(fragment.requireContext()) == null) {
+            if (UserHelper.getUser(fragment.requireContext()) == null) {
                 ToastHelper.show(fragment, "未登录")
             } else {
-                IntentStarter.startFragment(IntentStarter(fragment), AccountSettingFragment::class.java)
+                IntentStarter(fragment).startFragment(AccountSettingFragment::class.java)
             }
         }
     }
@@ -617,7 +618,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val fragment = value!!
-            IntentStarter.startFragment(IntentStarter(fragment), FeedbackFragment::class.java)
+            IntentStarter(fragment).startFragment(FeedbackFragment::class.java)
         }
     }
 

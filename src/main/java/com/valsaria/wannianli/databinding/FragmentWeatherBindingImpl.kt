@@ -19,11 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.OnClickListener as OnClickCallback
 import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.common.q_2
-import com.ahzy.permission.c_2
-import com.ahzy.permission.e
-import com.ahzy.permission.h_2
 import com.anythink.nativead.api.ATNativeAdView
+import com.permissionx.guolindev.PermissionX
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Air
@@ -39,8 +36,6 @@ import com.valsaria.wannianli.module.weather.citylist.CityListActivity
 import com.valsaria.wannianli.module.weather.day40.Day40Fragment
 import com.valsaria.wannianli.utils.weather.RingChart
 import kotlinx.coroutines.flow.MutableStateFlow
-import permission.PermissionRequest
-import permission.PermissionUtils
 
 /**
  * The 6 passed up is the number of LiveData slots this binding observes, slots 0 to 5.
@@ -366,8 +361,8 @@ class FragmentWeatherBindingImpl private constructor(
             CommonBindingAdapter.setCornerRadius(10.0f, clDay15)
             // mCallback3 carries sourceId 1 and mCallback4 carries sourceId 2, which selects the
             // branch in _internalCallbackOnClick.
-            CommonBindingAdapter.setOnClick(mboundView14, mCallback3)
-            CommonBindingAdapter.setOnClick(mboundView15, mCallback4)
+            CommonBindingAdapter.setOnClickListener(mboundView14, mCallback3)
+            CommonBindingAdapter.setOnClickListener(mboundView15, mCallback4)
             CommonBindingAdapter.setCornerRadius(10.0f, rvHour)
             CommonBindingAdapter.setCornerRadius(10.0f, rvIdx)
             CommonBindingAdapter.setCornerRadius(10.0f, rvLive)
@@ -377,9 +372,9 @@ class FragmentWeatherBindingImpl private constructor(
             CommonBindingAdapter.setCornerRadius(10.0f, vBGDay40OC)
         }
         if ((dirtyFlags and 0x480L) != 0L) {
-            CommonBindingAdapter.setOnClick(btnDay40OC, pageOnDay40Click)
-            CommonBindingAdapter.setOnClick(flBar, pageOnCityClick)
-            CommonBindingAdapter.setOnClick(tvLocationDesc, pageOnClickLocation)
+            CommonBindingAdapter.setOnClickListener(btnDay40OC, pageOnDay40Click)
+            CommonBindingAdapter.setOnClickListener(flBar, pageOnCityClick)
+            CommonBindingAdapter.setOnClickListener(tvLocationDesc, pageOnClickLocation)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             ctAir.setRate(airRate)
@@ -625,17 +620,15 @@ class FragmentWeatherBindingImpl private constructor(
                     "android.permission.ACCESS_COARSE_LOCATION"
                 )
                 val onGranted = OnLocationGranted(page)
-                // explain why the permission is needed before asking for it
-                if (!PermissionUtils.hasPermissions(page.requireContext(), permissions)) {
-                    q_2.u(q_2.a)
-                    val dialog = com.rainy.dialog.b.c(e(page, "获取当前定位城市需要授予本应用定位权限"))
-                    h_2.a = dialog
-                    dialog.s(page)
+                val activity: FragmentActivity = page.requireActivity()
+                val request = PermissionX.init(activity).permissions(permissions)
+                // explain why the permission is needed before asking for it (PermissionX's reason dialog)
+                if (!permissions.all { PermissionX.isGranted(page.requireContext(), it) }) {
+                    request.explainReasonBeforeRequest().onExplainRequestReason { scope, denied ->
+                        scope.showRequestReasonDialog(denied, "获取当前定位城市需要授予本应用定位权限", "确定")
+                    }
                 }
-                val activity: FragmentActivity? = page.activity
-                val request = PermissionRequest(activity)
-                request.permissions(permissions)
-                request.request(c_2(LocationDeniedAction.INSTANCE, page, onGranted, null))
+                request.request { allGranted, _, _ -> if (allGranted) onGranted() else LocationDeniedAction.INSTANCE() }
             }
         }
 
