@@ -12,7 +12,7 @@ import com.valsaria.wannianli.utils.bindingAdapter
 import java.util.Date
 
 /** The current month's day grid, each day with its solar and lunar day; today is marked. */
-class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, Nothing?>() {
+class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, Any?>() {
 
     override val viewModel = null
 
