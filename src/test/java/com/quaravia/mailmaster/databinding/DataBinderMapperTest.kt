@@ -12,9 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Skipped until the app-level mapper is in the build (with the mail mapper, after the calendar module's). */
-fun assumeAppMapper() =
-    assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+/** The app-level mapper joins the build with the mail mapper, once the calendar module's mapper compiles. */
+val appMapperInBuild = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
+
+fun assumeAppMapper() = assumeTrue(appMapperInBuild)
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {

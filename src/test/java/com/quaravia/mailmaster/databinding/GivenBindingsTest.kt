@@ -9,10 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.quaravia.mailmaster.MyApplication
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.Attachment
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.bean.MessageBean
@@ -22,14 +25,13 @@ import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
 import javax.mail.internet.InternetAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The given binding impls, inflated through DataBindingUtil, show their variables. */
+/** The given binding impls show their variables; bound through DataBindingUtil once the app-level mapper is in the build. */
 @RunWith(RobolectricTestRunner::class)
 class GivenBindingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -45,8 +47,8 @@ class GivenBindingsTest {
         attachments = listOf(Attachment("menu.pdf", 2048))
     }
 
-    @Before
-    fun mapperInBuild() = assumeAppMapper()
+    private fun <T : ViewDataBinding> bind(layout: Int, direct: (View) -> T): T =
+        inflater.inflate(layout, null).let { if (appMapperInBuild) DataBindingUtil.bind(it)!! else direct(it) }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -58,7 +60,7 @@ class GivenBindingsTest {
 
     @Test
     fun mailRow() {
-        val b = ItemMailBinding.inflate(inflater).apply { viewModel = mail; executePendingBindings() }
+        val b = bind(R.layout.item_mail) { ItemMailBindingImpl(null, it) }.apply { viewModel = mail; executePendingBindings() }
         assertTrue(texts(b.root).containsAll(listOf("B", "Bob", "Lunch", "At noon", "05-06")))
     }
 
@@ -66,7 +68,7 @@ class GivenBindingsTest {
     fun accountRowSelectedAndNot() {
         val me = MailAccount(1, "me@qq.com", "c")
         val selected = MutableLiveData(me)
-        val b = ItemMailBoxBinding.inflate(inflater).apply { viewModel = me; selectMail = selected; executePendingBindings() }
+        val b = bind(R.layout.item_mail_box) { ItemMailBoxBindingImpl(null, it) }.apply { viewModel = me; selectMail = selected; executePendingBindings() }
         val tick = b.root.at(3)
         assertTrue("me@qq.com" in texts(b.root))
         assertEquals(0xFF4CAF50.toInt(), color(tick))
@@ -78,7 +80,7 @@ class GivenBindingsTest {
     @Test
     fun switchRowColoursTheSelectedAccount() {
         val account = MailAccount(1, "me@qq.com", "c")
-        val b = ItemMailChangeBinding.inflate(inflater).apply { viewModel = account; executePendingBindings() }
+        val b = bind(R.layout.item_mail_change) { ItemMailChangeBindingImpl(null, it) }.apply { viewModel = account; executePendingBindings() }
         val email = b.root.at(0) as TextView
         assertEquals("me@qq.com" to 0xFFFFFFFF.toInt(), email.text.toString() to email.currentTextColor)
         account.isSelected.set(true)
@@ -88,6 +90,7 @@ class GivenBindingsTest {
 
     @Test
     fun homePageShowsTheEmptyLayoutForAnEmptyList() {
+        assumeAppMapper() // its empty layout is an include, bound through the mapper
         val vm = HomePageViewModel(app)
         val b = FragmentHomePageBinding.inflate(inflater).apply { viewModel = vm; executePendingBindings() }
         assertEquals(View.GONE, (b.recyclerView.parent.parent as View).visibility)
@@ -101,7 +104,7 @@ class GivenBindingsTest {
     @Test
     fun mailBoxHidesTheAccountListWhenEmpty() {
         val vm = MailBoxViewModel(app).apply { isListEmpty.value = true }
-        val b = FragmentMailBoxBinding.inflate(inflater).apply { viewModel = vm; executePendingBindings() }
+        val b = bind(R.layout.fragment_mail_box) { FragmentMailBoxBindingImpl(null, it) }.apply { viewModel = vm; executePendingBindings() }
         assertEquals(View.GONE, b.recyclerView.visibility)
     }
 
@@ -110,7 +113,7 @@ class GivenBindingsTest {
         MyApplication.currentMessage = mail
         val vm = MailDetailViewModel(app, Bundle().apply { putBoolean("isAttachmentShow", true) })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val b = FragmentMailDetailBinding.inflate(inflater).apply {
+        val b = bind(R.layout.fragment_mail_detail) { FragmentMailDetailBindingImpl(null, it) }.apply {
             lifecycleOwner = activity
             viewModel = vm
             executePendingBindings()
