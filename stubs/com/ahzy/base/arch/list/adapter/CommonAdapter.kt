@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
@@ -40,14 +41,13 @@ abstract class CommonAdapter<T : Any>(
 
     abstract fun getLayoutId(): Int
 
-    class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class BindingHolder(val binding: ViewDataBinding, val owner: LifecycleOwner?) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(), parent, false
         )
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
-        val holder = BindingHolder(binding)
+        val holder = BindingHolder(binding, ViewTreeLifecycleOwner.get(parent))
         val row = binding.root
         if (itemClick != null) row.setOnClickListener { v ->
             holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
@@ -65,6 +65,7 @@ abstract class CommonAdapter<T : Any>(
         binding.setVariable(variableId, getItem(position))
         if (listenerVariableId != 0) binding.setVariable(listenerVariableId, itemClick)
         extraMap?.forEach { (id, data) -> binding.setVariable(id, data) }
+        if (binding.lifecycleOwner == null) binding.lifecycleOwner = holder.owner
         binding.executePendingBindings()
     }
 }
