@@ -11,7 +11,7 @@ import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 
 /**
- * onSending runs before any work; every exception is caught and logged, never rethrown.
+ * onSending runs before any work; an exception is logged, then rethrown so the caller shows the failure.
  */
 suspend fun sendMail(viewModel: WriteViewModel, onSending: () -> Unit) {
     onSending()
@@ -45,5 +45,6 @@ suspend fun sendMail(viewModel: WriteViewModel, onSending: () -> Unit) {
         trans.close()
     } catch (e: Exception) {
         AppLog.e("发送邮件失败==>>${e.message}")
+        throw e
     }
 }
