@@ -97,6 +97,21 @@ class FolderListsTest {
     }
 
     @Test
+    fun refusedDeleteShowsFailure() {
+        server.deliver("stay", Date())
+        val home = home()
+        waitFor { "stay" in texts(home.window.decorView) }
+        val sel = select(home, "stay")
+        server.mail.setUser(me, me, "changed")
+        sel.findViewById<TextView>(R.id.tv_delete).performClick()
+        clickIn(sel, "确定")
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除失败" }
+        assertTrue(!sel.isFinishing)
+        server.mail.setUser(me, me, "code")
+        assertEquals(listOf("stay"), subjects("INBOX"))
+    }
+
+    @Test
     fun deletedFolderDeletesForGoodAndRecovers() {
         put(deleted, "back", "gone")
         val home = home()

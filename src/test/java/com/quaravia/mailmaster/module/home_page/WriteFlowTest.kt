@@ -4,7 +4,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.quaravia.mailmaster.MailServerRule
+import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.R
+import com.quaravia.mailmaster.data.bean.MailAccount
+import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.clickIn
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.dialog
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.waitFor
@@ -27,8 +30,10 @@ import org.robolectric.shadows.ShadowToast
 class WriteFlowTest {
     @get:Rule val server = MailServerRule()
 
-    private fun openWriter(): FragmentActivity {
+    private fun openWriter(vararg more: String): FragmentActivity {
         server.addAccount()
+        more.forEach { MADataBase.dataBase.mailAccountDao.insert(MailAccount(null, it, "c")) }
+        waitFor { MyApplication.mailAccounts.size > more.size }
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         lateinit var page: HomePageFragment
         waitFor { ScreenDriver.fragments(home).filterIsInstance<HomePageFragment>().firstOrNull()?.also { page = it } != null }
@@ -45,8 +50,14 @@ class WriteFlowTest {
 
     @Test
     fun sendFromHome() {
-        val writer = openWriter()
-        assertEquals(server.me, writer.findViewById<android.widget.TextView>(R.id.tv_email).text.toString())
+        val writer = openWriter("two@qq.com")
+        val sender = writer.findViewById<android.widget.TextView>(R.id.tv_email)
+        assertEquals(server.me, sender.text.toString())
+        for (pick in listOf("two@qq.com", server.me)) {
+            sender.performClick()
+            clickIn(writer, pick)
+            assertEquals(pick, sender.text.toString())
+        }
         writer.type("a@163.com，bad, b@126.com", "hi", "")
         assertFalse(writer.send().isEnabled)
         writer.type("a@163.com，bad, b@126.com", "hi", "hello")

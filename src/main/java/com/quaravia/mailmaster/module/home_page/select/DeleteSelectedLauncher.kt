@@ -23,8 +23,8 @@ import javax.mail.Store
  */
 class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> Unit {
     override fun invoke() {
-        // All selected messages are handled in one task. Each message's exceptions are caught
-        // below, so a failure only prints its trace and the loop continues.
+        // All selected messages are handled in one task. A message's exception is printed and
+        // rethrown, so the task stops and shows the failure.
         val task = fragment.getViewModel().execute {
             fragment.getViewModel().showLoading("正在删除...")
             val mailList: MutableList<MessageBean> = fragment.getViewModel().dataList
@@ -126,6 +126,7 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                             store.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         }
                     }
                 }

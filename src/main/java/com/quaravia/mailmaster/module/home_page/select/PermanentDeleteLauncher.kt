@@ -23,8 +23,8 @@ import javax.mail.Store
  */
 class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> Unit {
     override fun invoke() {
-        // This follows the same per-message structure as the move flow. Errors are only printed,
-        // so onSuccess runs even when some messages failed.
+        // This follows the same per-message structure as the move flow. Errors are printed and
+        // rethrown, so a failure shows 删除失败.
         val task = fragment.getViewModel().execute {
             fragment.getViewModel().showLoading("正在删除...")
             val mailList: MutableList<MessageBean> = fragment.getViewModel().dataList
@@ -97,6 +97,7 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                             store.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         }
                     }
                 }
