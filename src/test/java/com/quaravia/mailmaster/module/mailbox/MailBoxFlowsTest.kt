@@ -35,7 +35,7 @@ class MailBoxFlowsTest {
     fun setUp() {
         Security.setProperty("ssl.SocketFactory.provider", DummySSLSocketFactory::class.java.name)
         System.setProperty("mailmaster.mail.host", "127.0.0.1")
-        mail = GreenMail(ServerSetupTest.IMAPS.dynamicPort()).apply { start() }
+        mail = GreenMail(ServerSetupTest.IMAPS.dynamicPort().apply { serverStartupTimeout = 30_000 }).apply { start() }
         System.setProperty("mailmaster.mail.imapPort", mail.imaps.port.toString())
         mail.setUser(me, me, "code")
     }
