@@ -23,6 +23,7 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
 
     public override fun before() {
         Security.setProperty("ssl.SocketFactory.provider", DummySSLSocketFactory::class.java.name)
+        System.setProperty("greenmail.startup.timeout", "20000")
         mail = GreenMail(arrayOf(ServerSetupTest.IMAPS.dynamicPort(), ServerSetupTest.SMTPS.dynamicPort())).apply { start() }
         System.setProperty("mailmaster.mail.host", "127.0.0.1")
         System.setProperty("mailmaster.mail.imapPort", mail.imaps.port.toString())
@@ -52,13 +53,13 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
         return store.getFolder(name).apply { if (exists()) open(Folder.READ_WRITE) }
     }
 
-    fun deliver(subject: String, date: Date, body: Any = "text $subject", from: String = "bob@163.com") {
+    fun deliver(subject: String, date: Date, body: Any = "text $subject", from: String = "bob@163.com", to: String = me) {
         val msg = MimeMessage(Session.getInstance(System.getProperties()))
         msg.setFrom(InternetAddress(from, from.substringBefore('@').replaceFirstChar { it.uppercase() }))
-        msg.setRecipient(Message.RecipientType.TO, InternetAddress(me))
+        msg.setRecipient(Message.RecipientType.TO, InternetAddress(to))
         msg.subject = subject
         msg.sentDate = date
         if (body is MimeMultipart) msg.setContent(body) else msg.setText(body.toString())
-        mail.userManager.getUser(me).deliver(msg)
+        mail.userManager.getUser(to).deliver(msg)
     }
 }
