@@ -23,7 +23,8 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
 
     public override fun before() {
         Security.setProperty("ssl.SocketFactory.provider", DummySSLSocketFactory::class.java.name)
-        mail = GreenMail(arrayOf(ServerSetupTest.IMAPS.dynamicPort(), ServerSetupTest.SMTPS.dynamicPort())).apply { start() }
+        mail = GreenMail(arrayOf(ServerSetupTest.IMAPS.dynamicPort(), ServerSetupTest.SMTPS.dynamicPort())
+            .onEach { it.serverStartupTimeout = 20_000 }).apply { start() }
         System.setProperty("mailmaster.mail.host", "127.0.0.1")
         System.setProperty("mailmaster.mail.imapPort", mail.imaps.port.toString())
         System.setProperty("mailmaster.mail.smtpPort", mail.smtps.port.toString())
