@@ -6,4 +6,6 @@ import java.io.IOException
 
 open class AhzyApi {
     open suspend fun getGoodInfo(id: Long): GoodInfo = throw IOException("goods service unavailable")
+
+    open suspend fun getGoodList(): List<GoodInfo> = throw IOException("goods service unavailable")
 }

@@ -1,4 +1,4 @@
-// Working replacement for the ahzy common library's membership page base: goods list hooks and Back.
+// Working replacement for the ahzy common library's membership page base: goods list (from the goods stand-in) and Back.
 package com.ahzy.common.module.mine.vip
 
 import android.os.Bundle
@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
+import com.ahzy.common.net.AhzyApi
+import org.koin.java.KoinJavaComponent
 
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
     abstract fun getGoodRecyclerView(): RecyclerView?
@@ -43,5 +46,9 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initAdapter2()
+        getViewModel().execute { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodList() }.onSuccess { goods ->
+            @Suppress("UNCHECKED_CAST")
+            (getGoodRecyclerView()?.adapter as? CommonAdapter<GoodInfoWrap>)?.submitList(goods.map(::GoodInfoWrap))
+        }
     }
 }
