@@ -54,13 +54,13 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
         return store.getFolder(name).apply { if (exists()) open(Folder.READ_WRITE) }
     }
 
-    fun deliver(subject: String, date: Date, body: Any = "text $subject", from: String = "bob@163.com") {
+    fun deliver(subject: String, date: Date, body: Any = "text $subject", from: String = "bob@163.com", to: String = me) {
         val msg = MimeMessage(Session.getInstance(System.getProperties()))
         msg.setFrom(InternetAddress(from, from.substringBefore('@').replaceFirstChar { it.uppercase() }))
-        msg.setRecipient(Message.RecipientType.TO, InternetAddress(me))
+        msg.setRecipient(Message.RecipientType.TO, InternetAddress(to))
         msg.subject = subject
         msg.sentDate = date
         if (body is MimeMultipart) msg.setContent(body) else msg.setText(body.toString())
-        mail.userManager.getUser(me).deliver(msg)
+        mail.userManager.getUser(to).deliver(msg)
     }
 }
