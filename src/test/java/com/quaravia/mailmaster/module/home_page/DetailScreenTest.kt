@@ -10,7 +10,7 @@ import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.module.home_page.Screens.clickRow
 import com.quaravia.mailmaster.module.home_page.Screens.dialog
 import com.quaravia.mailmaster.module.home_page.Screens.byText
-import com.quaravia.mailmaster.module.home_page.Screens.texts
+import com.quaravia.mailmaster.visibleTexts as texts
 import com.quaravia.mailmaster.module.home_page.Screens.waitFor
 import com.quaravia.mailmaster.module.home_page.detail.MailDetailFragment
 import com.quaravia.mailmaster.util.EmailAddressChecker

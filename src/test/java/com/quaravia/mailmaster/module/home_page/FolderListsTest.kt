@@ -9,8 +9,8 @@ import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.click
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.clickIn
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.next
-import com.quaravia.mailmaster.module.home_page.ScreenDriver.texts
-import com.quaravia.mailmaster.module.home_page.ScreenDriver.waitFor
+import com.quaravia.mailmaster.visibleTexts as texts
+import com.quaravia.mailmaster.module.home_page.Screens.waitFor
 import com.quaravia.mailmaster.module.home_tab.HomeTabActivity
 import com.quaravia.mailmaster.module.mailbox.MailBoxFragment
 import com.quaravia.mailmaster.util.EmailAddressChecker

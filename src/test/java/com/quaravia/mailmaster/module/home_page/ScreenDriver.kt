@@ -11,15 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import com.quaravia.mailmaster.module.home_page.Screens.waitFor
+import com.quaravia.mailmaster.visibleTexts
 
-/** Drives screens under Robolectric: waits on the main looper, follows started screens, reads shown texts and dialogs. */
+/** Drives screens under Robolectric: follows started screens, finds and clicks texts in views and dialogs ([Screens] waits). */
 object ScreenDriver {
-    fun waitFor(done: () -> Boolean) {
-        repeat(250) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
-        throw AssertionError("timed out, last toast ${ShadowToast.getTextOfLatestToast()}")
-    }
-
     fun next(from: Activity): FragmentActivity =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
@@ -30,16 +26,9 @@ object ScreenDriver {
         return all(activity.supportFragmentManager.fragments)
     }
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The shown dialog whose texts hold [text]. */
     fun dialog(activity: FragmentActivity, text: String): View? = fragments(activity).filterIsInstance<DialogFragment>()
-        .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.firstOrNull { text in texts(it) }
+        .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.firstOrNull { text in visibleTexts(it) }
 
     /** Waits for the dialog showing [text], then clicks that text. */
     fun clickIn(activity: FragmentActivity, text: String) {

@@ -55,13 +55,6 @@ object Screens {
         return activity.supportFragmentManager.fragments.last().requireView()
     }
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The view showing [text], shown or not. */
     fun byText(root: View, text: String): View = all(root).first { it is TextView && it.text.toString() == text }
 

@@ -11,6 +11,7 @@ import com.quaravia.mailmaster.module.home_page.Screens.byText
 import com.quaravia.mailmaster.module.home_page.Screens.clickRow
 import com.quaravia.mailmaster.module.home_page.Screens.dialog
 import com.quaravia.mailmaster.module.home_page.Screens.waitFor
+import com.quaravia.mailmaster.visibleTexts
 import com.quaravia.mailmaster.module.home_page.detail.MailDetailFragment
 import com.quaravia.mailmaster.module.home_page.search.SearchFragment
 import java.text.SimpleDateFormat
@@ -99,7 +100,7 @@ class SearchScreenTest {
         icon(home, 2)
         waitFor { home.childFragmentManager.findFragmentByTag("SelectDateDialog") != null }
         val sheet = (home.childFragmentManager.findFragmentByTag("SelectDateDialog") as DialogFragment).requireView()
-        assertTrue(Screens.texts(sheet).contains("请选择日期"))
+        assertTrue(visibleTexts(sheet).contains("请选择日期"))
         sheet.findViewById<View>(R.id.tv_confirm).performClick()
         val page = Screens.page<SearchFragment>(Screens.next(home.requireActivity()))
         assertEquals(SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(Date()), page.mViewBinding.etContent.text.toString())

@@ -10,7 +10,7 @@ import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.clickIn
 import com.quaravia.mailmaster.module.home_page.ScreenDriver.dialog
-import com.quaravia.mailmaster.module.home_page.ScreenDriver.waitFor
+import com.quaravia.mailmaster.module.home_page.Screens.waitFor
 import com.quaravia.mailmaster.module.home_tab.HomeTabActivity
 import com.quaravia.mailmaster.util.EmailAddressChecker
 import org.junit.Assert.assertEquals
