@@ -10,6 +10,7 @@ import javax.mail.BodyPart
 import javax.mail.Message
 import javax.mail.Multipart
 import javax.mail.Part
+import javax.mail.UIDFolder
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 import javax.mail.internet.MimeUtility
@@ -42,12 +43,13 @@ object EmailAddressChecker {
 
     /**
      * Reads a mail of the account [email]. The content is copied first, so bodies and attachments
-     * stay readable after the folder is closed; [message] is kept for its number in the folder.
+     * stay readable after the folder is closed; the mail is found again by its UID in the folder.
      */
     fun parseMessage(email: String, message: Message, folder: String): MessageBean {
         val bean = MessageBean()
         bean.mEmailName = email
         bean.message = message
+        bean.uid = (message.folder as? UIDFolder)?.getUID(message) ?: -1L
         val copy = if (message is MimeMessage) MimeMessage(message) else message
         val from = copy.from?.firstOrNull() as? InternetAddress
         bean.mEmailSendAddress = from

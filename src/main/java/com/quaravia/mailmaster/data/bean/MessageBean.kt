@@ -23,6 +23,8 @@ class MessageBean {
     var showDate = ""
     var attachments: List<Attachment>? = null
     var message: Message? = null
+    // the IMAP UID of [message] in its folder, which stays the same when the server renumbers
+    var uid = -1L
     val mSelect = ObservableBoolean(false)
 
     fun htmlToText(html: String): CharSequence = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)

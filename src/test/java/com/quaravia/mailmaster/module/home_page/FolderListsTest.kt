@@ -37,9 +37,13 @@ class FolderListsTest {
     private val drafts get() = EmailAddressChecker.getFolderName(me)
     private val deleted get() = EmailAddressChecker.getDeletedFolderName(me)
 
-    private fun put(folder: String, vararg subjects: String) = server.openFolder(folder).appendMessages(subjects.map {
-        MimeMessage(Session.getInstance(System.getProperties())).apply { subject = it; setText("x"); sentDate = Date(); setFrom(me) }
-    }.toTypedArray())
+    /** Appends [subjects] in server order, each sent [days] (by index) days after a fixed date. */
+    private fun put(folder: String, vararg subjects: String, days: List<Int> = subjects.map { 0 }) =
+        server.openFolder(folder).appendMessages(subjects.mapIndexed { i, it ->
+            MimeMessage(Session.getInstance(System.getProperties())).apply {
+                subject = it; setText("x"); sentDate = Date(1_700_000_000_000 + days[i] * 86_400_000L); setFrom(me)
+            }
+        }.toTypedArray())
 
     private fun subjects(folder: String) = server.openFolder(folder).messages.map { it.subject }
 
@@ -80,20 +84,31 @@ class FolderListsTest {
         assertEquals("my draft", writer.findViewById<TextView>(R.id.et_subject).text.toString())
     }
 
+    /** Ticks [ticked] in a select list opened from [list], deletes them (or recovers them to the inbox) and waits for it to close. */
+    private fun act(list: FragmentActivity, recover: Boolean, vararg ticked: String) {
+        val sel = select(list, *ticked)
+        sel.findViewById<TextView>(if (recover) R.id.tv_recover else R.id.tv_delete).performClick()
+        clickIn(sel, if (recover) "收件箱" else "确定")
+        waitFor { sel.isFinishing }
+        assertEquals(if (recover) "恢复成功" else "删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun movesSelectedInboxMailsToDeleted() {
-        server.deliver("keep", Date(1_700_000_000_000))
-        server.deliver("drop", Date(1_700_000_100_000))
+        // the list (newest first) is Dinner, Train, Photo, Library; the server holds them in delivery order
+        listOf("Photo album" to 8, "Dinner RSVP" to 12, "Train tickets" to 10, "Library notice" to 5).forEach { (s, day) ->
+            server.deliver(s, Date(1_700_000_000_000 + day * 86_400_000L))
+        }
         val home = home()
-        waitFor { "drop" in texts(home.window.decorView) }
-        val sel = select(home, "drop")
-        sel.findViewById<TextView>(R.id.tv_delete).performClick()
-        clickIn(sel, "确定")
-        waitFor { sel.isFinishing }
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("keep"), subjects("INBOX"))
-        assertEquals(listOf("drop"), subjects(deleted))
-        waitFor { "drop" !in texts(home.window.decorView) }
+        waitFor { "Train tickets" in texts(home.window.decorView) }
+        act(home, false, "Dinner RSVP", "Train tickets")
+        assertEquals(listOf("Photo album", "Library notice"), subjects("INBOX"))
+        assertEquals(listOf("Dinner RSVP", "Train tickets"), subjects(deleted))
+        waitFor { "Dinner RSVP" !in texts(home.window.decorView) && "Train tickets" !in texts(home.window.decorView) }
+
+        act(home, false, "Library notice")
+        assertEquals(listOf("Photo album"), subjects("INBOX"))
+        waitFor { texts(home.window.decorView).none { it in listOf("Library notice", "Dinner RSVP") } }
     }
 
     @Test
@@ -113,21 +128,21 @@ class FolderListsTest {
 
     @Test
     fun deletedFolderDeletesForGoodAndRecovers() {
-        put(deleted, "back", "gone")
+        // the list (newest first) is Gym, Newsletter, Bike, Coupon, Museum
+        put(deleted, "Expired coupon", "Gym schedule", "Museum tickets", "Old newsletter", "Bike repair quote", days = listOf(2, 5, 1, 4, 3))
         val home = home()
-        val list = folder(home, "已删除", "gone")
-        val sel = select(list, "gone")
-        sel.findViewById<TextView>(R.id.tv_delete).performClick()
-        clickIn(sel, "确定")
-        waitFor { sel.isFinishing }
-        assertEquals(listOf("back"), subjects(deleted))
-        waitFor { "gone" !in texts(list.window.decorView) }
+        val list = folder(home, "已删除", "Gym schedule")
+        act(list, false, "Gym schedule", "Old newsletter")
+        assertEquals(listOf("Expired coupon", "Museum tickets", "Bike repair quote"), subjects(deleted))
+        waitFor { "Gym schedule" !in texts(list.window.decorView) }
 
-        val again = select(list, "back")
-        again.findViewById<TextView>(R.id.tv_recover).performClick()
-        clickIn(again, "收件箱")
-        waitFor { again.isFinishing }
-        assertEquals(listOf("back"), subjects("INBOX"))
+        act(list, true, "Bike repair quote", "Expired coupon")
+        assertEquals(listOf("Bike repair quote", "Expired coupon"), subjects("INBOX"))
+        assertEquals(listOf("Museum tickets"), subjects(deleted))
+        waitFor { "Bike repair quote" !in texts(list.window.decorView) }
+
+        act(list, true, "Museum tickets")
+        assertEquals(listOf("Bike repair quote", "Expired coupon", "Museum tickets"), subjects("INBOX"))
         assertTrue(subjects(deleted).isEmpty())
     }
 }

@@ -70,6 +70,27 @@ class SearchScreenTest {
     }
 
     @Test
+    fun resultDeletedInDetailLeavesTheList() {
+        server.deliver("Marta lunch", Date(1_700_200_000_000))
+        server.deliver("Marta trip", Date(1_700_100_000_000))
+        server.deliver("Quarterly report", Date(1_700_000_000_000))
+        val home = Screens.home(server, 3)
+        icon(home, 1)
+        val page = Screens.page<SearchFragment>(Screens.next(home.requireActivity()))
+        page.type("Marta")
+        listOf(listOf("Marta trip"), emptyList()).forEach { left ->
+            clickRow(page.mViewBinding.recyclerView, 0)
+            val detail = Screens.page<MailDetailFragment>(Screens.next(page.requireActivity()))
+            byText(detail.requireView(), "删除").performClick()
+            dialog(detail.requireActivity()).findViewById<View>(R.id.btn_confirm).performClick()
+            waitFor { detail.requireActivity().isFinishing }
+            assertEquals(left, page.found())
+            assertEquals(left.size, page.mViewBinding.recyclerView.adapter!!.itemCount)
+        }
+        assertEquals(listOf("Quarterly report"), server.openFolder("INBOX").messages.map { it.subject })
+    }
+
+    @Test
     fun historySavedOrderedCleared() {
         val page = search()
         val history = { page.getViewModel().selectedMessages.map { it.keyword } }

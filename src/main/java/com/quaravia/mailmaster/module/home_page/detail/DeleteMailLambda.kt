@@ -11,6 +11,7 @@ import javax.mail.Flags
 import javax.mail.Folder
 import javax.mail.Session
 import javax.mail.Store
+import javax.mail.UIDFolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -65,11 +66,11 @@ class DeleteMailLambda(
             EmailAddressChecker.check(username)
             val folderBase = store.getFolder("Inbox")
             folderBase?.open(Folder.READ_WRITE)
-            // The message is found again by its number in the freshly opened inbox; it is null
+            // The message is found again by its UID in the freshly opened inbox; it is null
             // when the bean or its message is null.
             val message =
-                if (viewModel.mail != null && viewModel.mail!!.message != null) folderBase?.getMessage(
-                    viewModel.mail!!.message!!.messageNumber
+                if (viewModel.mail != null && viewModel.mail!!.message != null) (folderBase as UIDFolder).getMessageByUID(
+                    viewModel.mail!!.uid
                 ) else null
             if (message != null) {
                 // Copy the message into the mailbox's deleted folder, then remove it from the inbox

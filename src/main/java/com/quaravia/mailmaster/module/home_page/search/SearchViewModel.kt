@@ -2,10 +2,14 @@ package com.quaravia.mailmaster.module.home_page.search
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.bean.SearchHistory
 import com.quaravia.mailmaster.data.common.TransitList
+import com.quaravia.mailmaster.data.event.RefreshDataEvent
 import com.quaravia.mailmaster.module.base.MYBaseViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class SearchViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -32,5 +36,12 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     init {
         messages.clear()
         messages.addAll(TransitList.list)
+    }
+
+    // posted when the mail opened from these results was deleted in its detail: it leaves them
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(event: RefreshDataEvent) {
+        messages.remove(MyApplication.currentMessage)
+        if (searchResults.remove(MyApplication.currentMessage)) callback?.refreshMessages()
     }
 }

@@ -16,6 +16,7 @@ import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.Session
 import javax.mail.Store
+import javax.mail.UIDFolder
 
 /**
  * 多选 -> 删除流程：
@@ -99,8 +100,9 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                             mFolder?.open(Folder.READ_WRITE)
 
                             // 从原文件夹拿到复制和删除的邮件对象，复制到"已删除"文件夹，删除原文件夹下的邮件对象
-                            messageBean.message?.let { originalMessage ->
-                                val message: Message? = mFolder?.getMessage(originalMessage.messageNumber)
+                            // The mail is found by its UID, which the expunges of earlier mails don't change
+                            messageBean.message?.let {
+                                val message: Message? = (mFolder as UIDFolder).getMessageByUID(messageBean.uid)
                                 message?.let {
                                     // 打开已删除文件夹
                                     val deletedFolder =

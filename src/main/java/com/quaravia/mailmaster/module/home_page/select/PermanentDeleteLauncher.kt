@@ -16,6 +16,7 @@ import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.Session
 import javax.mail.Store
+import javax.mail.UIDFolder
 
 /**
  * 多选 -> 删除流程：
@@ -78,12 +79,12 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                             // use closes it when the block ends, even if open or expunge throws.
                             deletedFolder.use {
                                 // Read-write is required to flag and expunge. The message is then
-                                // looked up by its number in this connection's folder.
+                                // looked up by its UID, which earlier expunges don't change.
                                 deletedFolder?.open(Folder.READ_WRITE)
                                 // 从已删除文件夹拿到要永久删除的邮件对象，删除对象
-                                messageBean.message?.let { originalMessage ->
+                                messageBean.message?.let {
                                     val message: Message? =
-                                        deletedFolder?.getMessage(originalMessage.messageNumber)
+                                        (deletedFolder as UIDFolder).getMessageByUID(messageBean.uid)
                                     // 从“已删除”文件夹中永久删除
                                     message?.setFlag(Flags.Flag.DELETED, true)
                                     // No copy is made first, so expunge removes the message for

@@ -9,6 +9,7 @@ import com.quaravia.mailmaster.module.home_page.openMailStore
 import com.quaravia.mailmaster.util.EmailAddressChecker
 import javax.mail.Flags
 import javax.mail.Folder
+import javax.mail.UIDFolder
 
 /**
  * The mails of the list the user long-pressed (the same beans), and that list's folder type
@@ -25,7 +26,7 @@ class SelectListViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
             val store = openMailStore(appContext, email)
             val deleted = store.getFolder(EmailAddressChecker.getDeletedFolderName(email))
             deleted.open(Folder.READ_WRITE)
-            val message = bean.message?.let { deleted.getMessage(it.messageNumber) }
+            val message = bean.message?.let { (deleted as UIDFolder).getMessageByUID(bean.uid) }
             if (message != null) {
                 val name = when (target) {
                     2 -> EmailAddressChecker.getTypeTwoFolderName(email)
