@@ -68,7 +68,7 @@ object EmailAddressChecker {
     private fun readPart(part: Part, bean: MessageBean, attachments: MutableList<Attachment>) {
         when {
             part.fileName != null || Part.ATTACHMENT.equals(part.disposition, true) -> attachments.add(
-                Attachment(MimeUtility.decodeText(part.fileName ?: "file"), part.size.toLong(), bodyPart = part as? BodyPart)
+                Attachment(MimeUtility.decodeText(part.fileName ?: "file"), part.inputStream.use { it.readBytes().size.toLong() }, bodyPart = part as? BodyPart)
             )
             part.isMimeType("text/plain") -> bean.mEmailTextContent += part.content.toString()
             part.isMimeType("text/html") -> bean.mEmailHtmlContent += part.content.toString()

@@ -88,6 +88,23 @@ class DetailScreenTest {
     }
 
     @Test
+    fun replyAndDeleteFailWithTheServerStopped() {
+        server.deliver("Welcome", Date(), "hello there")
+        val page = open(0, 1)
+        server.mail.smtps.stopService()
+        byText(page.requireView(), "回复").performClick()
+        val sheet = dialog(page.requireActivity())
+        sheet.findViewById<EditText>(R.id.et_content).setText("thanks")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { texts(dialog(page.requireActivity())).contains("发送失败") }
+        server.mail.imaps.stopService()
+        byText(page.requireView(), "删除").performClick()
+        dialog(page.requireActivity()).findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除失败" }
+        assertFalse(page.requireActivity().isFinishing)
+    }
+
+    @Test
     fun deleteMovesMail() {
         server.deliver("Welcome", Date(), "hello there")
         val page = open(0, 1)
@@ -103,21 +120,22 @@ class DetailScreenTest {
     }
 
     @Test
-    fun downloadWritesFile() {
+    fun attachmentsShowTheirSizesAndDownload() {
         server.deliver("Report", Date(), MimeMultipart("mixed").apply {
             addBodyPart(MimeBodyPart().apply { setText("see file") })
-            addBodyPart(MimeBodyPart().apply {
-                dataHandler = DataHandler(ByteArrayDataSource("abc".toByteArray(), "text/plain")); fileName = "a.txt"
-            })
+            listOf("lease-scan.pdf" to ByteArray(3072) { it.toByte() }, "租房清单.txt" to "月租3500元押金2000元".toByteArray()).forEach { (name, bytes) ->
+                addBodyPart(MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(bytes, "application/octet-stream")); fileName = name })
+            }
         })
         val page = open(0, 1)
-        assertTrue(texts(page.requireView()).contains("a.txt"))
-        clickRow(page.mViewBinding.fileRecyclerView, 0)
+        val shown = texts(page.requireView())
+        listOf("lease-scan.pdf", "3.00 KB", "租房清单.txt", "26.00 B").forEach { assertTrue(shown.toString(), it in shown) }
+        clickRow(page.mViewBinding.fileRecyclerView, 1)
         waitFor { ShadowToast.getTextOfLatestToast() == "下载失败" }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        clickRow(page.mViewBinding.fileRecyclerView, 0)
+        clickRow(page.mViewBinding.fileRecyclerView, 1)
         waitFor { ShadowToast.getTextOfLatestToast() == "下载成功" }
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "all_file/a.txt")
-        assertEquals("abc", file.readText())
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "all_file/租房清单.txt")
+        assertEquals("月租3500元押金2000元", file.readText())
     }
 }

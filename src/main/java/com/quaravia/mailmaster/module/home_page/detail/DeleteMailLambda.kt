@@ -89,6 +89,7 @@ class DeleteMailLambda(
             store.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }

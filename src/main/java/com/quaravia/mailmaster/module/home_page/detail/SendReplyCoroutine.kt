@@ -80,6 +80,7 @@ class SendReplyCoroutine(
         } catch (e: Exception) {
             e.printStackTrace()
             AppLog.e("回复失败.msg==>>${e.message}")
+            throw e
         }
     }
 }
