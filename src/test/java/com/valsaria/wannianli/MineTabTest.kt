@@ -104,6 +104,8 @@ class MineTabTest {
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
         idle()
         assertEquals(MemberFragment::class.java.name, activity.startedFragment())
+        controller.pause().resume()
+        waitFor { page.text("WECHAT") != null }
     }
 
     private fun memberPage(goods: List<GoodInfo>, info: GoodInfo) = run {

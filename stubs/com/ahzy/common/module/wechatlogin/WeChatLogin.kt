@@ -12,12 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ahzy.common.UserHelper
+import com.ahzy.common.data.bean.LoginChannel
 import kotlinx.coroutines.CoroutineScope
 
 class WeChatLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UserHelper.signIn(this, intent.getStringArrayListExtra("login_channel_list")?.firstOrNull())
+        UserHelper.signIn(this, intent.getStringArrayListExtra("login_channel_list")?.firstOrNull() ?: LoginChannel.values().first().name)
         setResult(Activity.RESULT_OK)
         finish()
     }

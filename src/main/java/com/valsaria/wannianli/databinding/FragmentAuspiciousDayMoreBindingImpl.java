@@ -3,11 +3,13 @@ package com.valsaria.wannianli.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 import com.valsaria.wannianli.R;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreViewModel;
 
-/** View 1 holds the twelve included month grids (slots 2 to 13); page and viewModel are for the page's own code. */
+/** View 1 holds the twelve included month grids (slots 2 to 13), titled from viewModel.monthStrList (field 0). */
 public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayMoreBinding {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(14);
   static {
@@ -23,13 +25,14 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
   }
 
   private final ItemAuspiciousDayMoreBinding[] mItems;
+  private long mDirtyFlags = -1;
 
   public FragmentAuspiciousDayMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, null));
   }
 
   private FragmentAuspiciousDayMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-    super(bindingComponent, root, 0, (ItemAuspiciousDayMoreBinding) b[2], (ItemAuspiciousDayMoreBinding) b[3],
+    super(bindingComponent, root, 1, (ItemAuspiciousDayMoreBinding) b[2], (ItemAuspiciousDayMoreBinding) b[3],
         (ItemAuspiciousDayMoreBinding) b[4], (ItemAuspiciousDayMoreBinding) b[5], (ItemAuspiciousDayMoreBinding) b[6],
         (ItemAuspiciousDayMoreBinding) b[7], (ItemAuspiciousDayMoreBinding) b[8], (ItemAuspiciousDayMoreBinding) b[9],
         (ItemAuspiciousDayMoreBinding) b[10], (ItemAuspiciousDayMoreBinding) b[11], (ItemAuspiciousDayMoreBinding) b[12],
@@ -42,7 +45,11 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
   }
 
   @Override public void setPage(AuspiciousDayMoreFragment page) { mPage = page; }
-  @Override public void setViewModel(AuspiciousDayMoreViewModel viewModel) { mViewModel = viewModel; }
+  @Override public void setViewModel(AuspiciousDayMoreViewModel viewModel) {
+    mViewModel = viewModel;
+    synchronized (this) { mDirtyFlags |= 1; }
+    super.requestRebind();
+  }
 
   @Override public boolean setVariable(int variableId, Object variable) {
     if (27 == variableId) setPage((AuspiciousDayMoreFragment) variable);
@@ -57,17 +64,31 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
   }
 
   @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 1; }
     for (ItemAuspiciousDayMoreBinding item : mItems) item.invalidateAll();
   }
 
   @Override public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
     for (ItemAuspiciousDayMoreBinding item : mItems) if (item.hasPendingBindings()) return true;
     return false;
   }
 
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) return false;
+    synchronized (this) { mDirtyFlags |= 1; }
+    return true;
+  }
 
   @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if (dirtyFlags != 0) {
+      LiveData<List<String>> titles = mViewModel == null ? null : mViewModel.getMonthStrList();
+      updateLiveDataRegistration(0, titles);
+      List<String> list = titles == null ? null : titles.getValue();
+      for (int i = 0; i < mItems.length; i++) mItems[i].setMonthStr(list == null ? null : list.get(i));
+    }
     for (ItemAuspiciousDayMoreBinding item : mItems) executeBindingsOn(item);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.nlf.calendar.Solar
 import com.quaravia.mailmaster.module.home_tab.HomeTabActivity
+import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.module.almanac.AlmanacFragment
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment
@@ -16,6 +17,7 @@ import com.valsaria.wannianli.module.Screens.idle
 import com.valsaria.wannianli.module.Screens.next
 import com.valsaria.wannianli.module.Screens.texts
 import com.valsaria.wannianli.module.Screens.views
+import java.time.YearMonth
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,11 +59,18 @@ class CalendarScreensTest {
         val hours = views(page.requireView()).filterIsInstance<TextView>().filter { it.text in setOf("吉", "凶") }
         assertEquals("凶凶吉凶吉吉凶凶吉吉凶吉", hours.joinToString("") { it.text })
         assertEquals(Color.parseColor("#FFC42B21"), hours[2].currentTextColor)
+        page.viewModel.oByDay.value = ByDay.of(Solar.fromYmd(2026, 12, 17))
+        idle()
+        val yi = Solar.fromYmd(2026, 12, 17).lunar.dayYi
+        assertEquals(24, yi.size)
+        assertEquals(yi, texts(page.requireView().findViewById(R.id.yi_rv)))
 
         views(page.requireView()).filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
         val should = next(main) as AppCompatActivity
         click(should, "嫁娶")
         val more = next(should) as AppCompatActivity
+        val titles = texts(more.window.decorView).filter { Regex("\\d+年\\d+月").matches(it) }
+        assertEquals((0L until 12).map { YearMonth.now().plusMonths(it).run { "${year}年${monthValue}月" } }, titles)
         val grid = more.supportFragmentManager.fragments.filterIsInstance<AuspiciousDayMoreFragment>().single().binding.item1.itemMoreMonth
         val marked = views(grid).filterIsInstance<TextView>().filter { it.currentTextColor == Color.parseColor("#FFC42B21") }.map { it.text.toString() }
         val first = Solar.fromYmd(today.year, today.month, 1)

@@ -27,12 +27,16 @@ class AuspiciousDayMoreViewModel(bundle: Bundle?) : ViewModel() {
     val month11List = MutableLiveData<List<DateData>>()
     val month12List = MutableLiveData<List<DateData>>()
 
+    /** The grids' titles (e.g. 2026年12月), in the order of month1List to month12List. */
+    val monthStrList = MutableLiveData<List<String>>()
+
     fun loadData(from: Solar = Solar.fromDate(Date())) {
         val first = SolarMonth.fromYm(from.year, from.month)
         listOf(month1List, month2List, month3List, month4List, month5List, month6List, month7List, month8List,
             month9List, month10List, month11List, month12List).forEachIndexed { i, list ->
             list.value = DateData.month(first.next(i)) { auspiciousDayBean in it.dayYi }
         }
+        monthStrList.value = (0 until 12).map { first.next(it).run { "${year}年${month}月" } }
     }
 
     companion object {
