@@ -1,17 +1,15 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): copies the sources that are in the build, puts the classes
-# of every AAR on the class path and compiles the resources with aapt into R classes and target/app.ap_.
-# Arguments: the exclude list of pom.xml (paths below src/main/java, separated by white space) and the
-# kotlin-parcelize-compiler jar, rewritten for the unshaded compiler into target/parcelize-compiler.jar.
+# Build step run by Maven (generate-sources): puts the classes of every AAR on the class path and
+# compiles the resources with aapt into R classes and target/app.ap_.
+# Argument: the kotlin-parcelize-compiler jar, rewritten for the unshaded compiler into
+# target/parcelize-compiler.jar.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 APP=com.quaravia.mailmaster
 
-rm -rf "$T/src/java"; mkdir -p "$T/src"
-cp -r src/main/java "$T/src/java"
-for f in ${1:-}; do rm -rf "${T:?}/src/java/$f"; done
-[ "$T/parcelize-compiler.jar" -nt "$2" ] || java tools/Unshade.java "$2" "$T/parcelize-compiler.jar"
+mkdir -p "$T"
+[ "$T/parcelize-compiler.jar" -nt "$1" ] || java tools/Unshade.java "$1" "$T/parcelize-compiler.jar"
 
 # AARs: classes into target/classes, resources into target/aars/<name>/
 mkdir -p "$T/classes" "$T/aars"
