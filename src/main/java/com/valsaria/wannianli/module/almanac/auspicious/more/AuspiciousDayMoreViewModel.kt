@@ -31,12 +31,12 @@ class AuspiciousDayMoreViewModel(bundle: Bundle?) : ViewModel() {
     val monthStrList = MutableLiveData<List<String>>()
 
     fun loadData(from: Solar = Solar.fromDate(Date())) {
-        val first = SolarMonth.fromYm(from.year, from.month)
+        val months = (0 until 12).map { SolarMonth.fromYm(from.year, from.month).next(it) }
         listOf(month1List, month2List, month3List, month4List, month5List, month6List, month7List, month8List,
             month9List, month10List, month11List, month12List).forEachIndexed { i, list ->
-            list.value = DateData.month(first.next(i)) { auspiciousDayBean in it.dayYi }
+            list.value = DateData.month(months[i]) { auspiciousDayBean in it.dayYi }
         }
-        monthStrList.value = (0 until 12).map { first.next(it).run { "${year}年${month}月" } }
+        monthStrList.value = months.map { "${it.year}年${it.month}月" }
     }
 
     companion object {
