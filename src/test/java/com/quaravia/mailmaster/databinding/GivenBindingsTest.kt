@@ -115,6 +115,7 @@ class GivenBindingsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val b = bind(R.layout.fragment_mail_detail) { FragmentMailDetailBindingImpl(null, it) }.apply {
             lifecycleOwner = activity
+            executePendingBindings() // before a view model is set
             viewModel = vm
             executePendingBindings()
         }

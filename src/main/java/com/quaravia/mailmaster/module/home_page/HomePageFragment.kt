@@ -63,7 +63,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         // 观察刷新次数，响应刷新数据信号
-        viewModel.refreshCount.observe(this@HomePageFragment) {
+        viewModel.refreshCount.observe(viewLifecycleOwner) {
             // Only positive counts reload, so an initial 0 does nothing. Nothing reloads while no
             // account is selected.
             if ( it > 0) {
@@ -75,7 +75,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         // 观察账号数据，监听账号选择
-        homeTabViewModel.selectedAccount.observe(this@HomePageFragment) {
+        homeTabViewModel.selectedAccount.observe(viewLifecycleOwner) {
             // LiveData also delivers the current account when this observer becomes active, so the
             // first load can come from here.
             viewModel.loadMessages(it)

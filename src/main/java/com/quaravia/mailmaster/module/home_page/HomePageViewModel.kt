@@ -27,6 +27,7 @@ import logging.AppLog
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import toast.ToastHelper
 
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -44,6 +45,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                     iterator.remove()
                 }
             }
+            isListEmpty.value = messages.isEmpty()
             // The list is redrawn only when a callback is set; otherwise the removal is silent.
             refreshCallback?.refresh()
         }
@@ -76,6 +78,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     // 解析邮件
     suspend fun fetchMessages(email: String, authCode: String): List<MessageBean> {
         val list = ArrayList<MessageBean>()
+        var store: Store? = null
         try {
             val laterArrivalII =  CommonConstant.getMailBoxInfo(email)
             //props 声明一个Properties对象，key=>value形式的属性配置（简单的说就是一个Map，如果你熟悉，就看做个HashMap）
@@ -100,7 +103,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             // 163 and 126 accounts log in with explicit credentials and then send the IMAP ID
             // command with the app info. Other accounts connect with no arguments, so the password
             // comes from MailAuthenticator through the session.
-            val store: Store =  if (email.endsWith("@163.com") || email.endsWith("@126.com")) {
+            store =  if (email.endsWith("@163.com") || email.endsWith("@126.com")) {
                 //对于163服务器是否要发送客户端id
                 val iMapStore = session.getStore("imap") as IMAPStore
                 iMapStore!!.connect(email, authCode);
@@ -128,11 +131,13 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             }
             // false means messages flagged as deleted are not expunged on close.
             folder?.close(false)
-            store.close()
         } catch (e: Exception) {
-            // Any failure, such as login or network, is only printed. The messages parsed so far
-            // are returned, possibly none, and the folder and store are not closed.
+            // Any failure, such as login or network, is printed and rethrown, so the task fails.
             e.printStackTrace()
+            throw e
+        } finally {
+            // Closing the store also closes a folder left open by a failure.
+            store?.close()
         }
         return list
     }
@@ -140,8 +145,6 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadMessages(mailAccount: MailAccount) {
         execute {
-            // The old list is emptied before fetching, so a failed fetch leaves it empty.
-            messages.clear()
             // Throws inside the task if the email or authorization code is null.
             fetchMessages(mailAccount.email!!, mailAccount.authorizationCode!!)
         }.onSuccess {
@@ -149,6 +152,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             if (it == null) {
                 return@onSuccess
             }
+            // The old list is replaced only once a fetch has succeeded.
+            messages.clear()
             messages.addAll(it)
             // Newest first, see MessageTimeComparator.
             if (messages.size > 1) {
@@ -156,6 +161,10 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             }
             isListEmpty.value = messages.isEmpty()
             refreshCallback?.refresh()
+        }.onError {
+            // A failed fetch keeps the old list, stops the refresh indicator and says so.
+            refreshCallback?.refresh()
+            ToastHelper.show(appContext, "获取邮件列表失败")
         }
 
     }

@@ -102,6 +102,17 @@ class HomePageTest {
         page.viewModel.messages[1].mSelect.set(true)
         EventBus.getDefault().post(DeleteDataEvent(1))
         rows("Third", "First")
+        // a failed refresh keeps the list and says so
+        server.mail.imaps.stopService()
+        swipe.isRefreshing = true
+        EventBus.getDefault().post(RefreshDataEvent())
+        waitFor { ShadowToast.getTextOfLatestToast() == "获取邮件列表失败" }
+        rows("Third", "First")
+        assertFalse(swipe.isRefreshing)
+        // deleting every mail shows the empty text
+        page.viewModel.messages.forEach { it.mSelect.set(true) }
+        EventBus.getDefault().post(DeleteDataEvent(1))
+        waitFor { visibleTexts(page.requireView()).contains("收件箱暂时没有邮件哦~") }
     }
 
     @Test

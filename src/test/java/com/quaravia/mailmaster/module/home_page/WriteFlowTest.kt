@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The write screen opened from the home tab's "new" button: send, the failure dialog, and the save-draft sheet on back. */
@@ -53,6 +54,7 @@ class WriteFlowTest {
         val writer = openWriter("two@qq.com")
         val sender = writer.findViewById<android.widget.TextView>(R.id.tv_email)
         assertEquals(server.me, sender.text.toString())
+        assertFalse(server.code in ShadowLog.getLogsForTag("MailMaster").single { it.msg.startsWith("邮箱列表") }.msg)
         for (pick in listOf("two@qq.com", server.me)) {
             sender.performClick()
             clickIn(writer, pick)

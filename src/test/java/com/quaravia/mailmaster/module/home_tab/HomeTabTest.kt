@@ -14,12 +14,14 @@ import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.module.home_page.HomePageFragment
 import com.quaravia.mailmaster.util.AdLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
@@ -50,13 +52,14 @@ class HomeTabTest {
         companion object { val tags = mutableListOf<String>() }
     }
 
-    private fun start() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    private fun start(controller: ActivityController<HomeTabActivity> = Robolectric.buildActivity(HomeTabActivity::class.java)) = controller.setup().get()
         .also { repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
     @Test
     fun fourTabsWithTitlesAndIcons() {
         server.addAccount()
-        val activity = start()
+        val controller = Robolectric.buildActivity(HomeTabActivity::class.java)
+        val activity = start(controller)
         val tabs = activity.tabController!!.tabHost.tabWidget
         val tab = { i: Int -> tabs.getChildTabViewAt(i) }
         assertEquals(listOf("首页", "邮箱", "日历", "我的"), (0..3).map { tab(it).findViewById<TextView>(android.R.id.title).text.toString() })
@@ -65,6 +68,10 @@ class HomeTabTest {
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().size)
         assertEquals(AppUtil.shouldBlockScreenshots(), activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         assertEquals(server.me, activity.homeTabViewModel.selectedAccount.value?.email)
+        // the account observer leaves with the activity
+        val accounts = activity.homeTabViewModel.allAccounts
+        controller.pause().stop().destroy()
+        assertFalse(accounts.hasObservers())
     }
 
     @Test

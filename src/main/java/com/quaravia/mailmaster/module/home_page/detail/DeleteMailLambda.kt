@@ -23,6 +23,7 @@ class DeleteMailLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.showLoading("删除中...")
         val context = viewModel.appContext
+        var store: Store? = null
         try {
             var password = ""
             val mMessageBean = viewModel.mail
@@ -52,7 +53,6 @@ class DeleteMailLambda(
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             IAM["vendor"] = "SampleVendor"
             IAM["support-email"] = "support@vendor.example"
-            val store: Store
             // For 163 and 126 addresses, connect with explicit credentials, then send client
             // details through IMAPStore.id; others authenticate through the session authenticator.
             if (username.endsWith("@163.com") || username.endsWith("@126.com")) {
@@ -86,10 +86,12 @@ class DeleteMailLambda(
             }
             // Closing with true also expunges any remaining messages flagged as deleted.
             folderBase?.close(true)
-            store.close()
         } catch (e: Exception) {
             e.printStackTrace()
             throw e
+        } finally {
+            // Closing the store also closes any folder a failure left open.
+            store?.close()
         }
     }
 }

@@ -74,9 +74,12 @@ class SendReplyCoroutine(
             val transport = session.getTransport("smtp")
             // The transport authenticates with the same name and password as the session
             // authenticator.
-            transport.connect(mailBoxInfo.sendingAddress, mEmailName, mEmailPassword)
-            transport.sendMessage(msg, msg.allRecipients)
-            transport.close()
+            try {
+                transport.connect(mailBoxInfo.sendingAddress, mEmailName, mEmailPassword)
+                transport.sendMessage(msg, msg.allRecipients)
+            } finally {
+                transport.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             AppLog.e("回复失败.msg==>>${e.message}")

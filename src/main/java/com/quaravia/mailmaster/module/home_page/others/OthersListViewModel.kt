@@ -15,6 +15,7 @@ import com.quaravia.mailmaster.util.EmailAddressChecker
 import javax.mail.Folder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import toast.ToastHelper
 
 /**
  * The mails of the selected account's folder of type "type": 2 sent, 3 drafts, 4 deleted.
@@ -60,6 +61,9 @@ class OthersListViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
             messages.addAll(it)
             isListEmpty.value = messages.isEmpty()
             refreshCallback?.refresh()
-        }.onError { refreshCallback?.refresh() }
+        }.onError {
+            refreshCallback?.refresh()
+            ToastHelper.show(appContext, "获取邮件列表失败")
+        }
     }
 }

@@ -36,6 +36,7 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                     // 复选框选中
                     val fromEmail = messageBean.mEmailName ?: ""
                     fragment.getViewModel().run {
+                        var store: Store? = null
                         try {
                             // 获取本地授权码
                             var authCode = ""
@@ -61,7 +62,6 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
                             IMAPStoreId["vendor"] = "ExampleVendor"
                             IMAPStoreId["support-email"] = "support@mail.example"
-                            val store: Store
                             // These two domains connect with explicit credentials and then send
                             // the client ID map. Other hosts connect with no arguments, using the
                             // session properties and authenticator.
@@ -124,11 +124,12 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                             }
 
                             mFolder?.close(true)
-                            // Each selected message opens and closes its own store connection.
-                            store.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             throw e
+                        } finally {
+                            // Each selected message opens and closes its own store connection.
+                            store?.close()
                         }
                     }
                 }

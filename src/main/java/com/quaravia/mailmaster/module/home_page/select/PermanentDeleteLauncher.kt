@@ -34,6 +34,7 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                     // 复选框选中
                     val fromEmail = messageBean.mEmailName ?: ""
                     fragment.getViewModel().run {
+                        var store: Store? = null
                         try {
                             // 获取本地授权码
                             var authCode = ""
@@ -59,7 +60,6 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
                             IMAPStoreId["vendor"] = "ExampleVendor"
                             IMAPStoreId["support-email"] = "support@mail.example"
-                            val store: Store
                             // Same two-domain rule: connect with explicit credentials, then send
                             // the client ID.
                             if (fromEmail.endsWith("@163.com") || fromEmail.endsWith("@126.com")) {
@@ -92,13 +92,13 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                                     deletedFolder?.expunge()
                                 }
                             }
-
-                            // The store is closed after each message, so every selection
-                            // reconnects.
-                            store.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             throw e
+                        } finally {
+                            // The store is closed after each message, so every selection
+                            // reconnects.
+                            store?.close()
                         }
                     }
                 }

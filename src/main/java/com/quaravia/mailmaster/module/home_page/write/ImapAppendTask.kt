@@ -73,18 +73,22 @@ object ImapAppendTask {
         // The folder name is derived from the sender address; if getFolder returns null, open,
         // append and close are skipped.
         val targetFolder = store.getFolder(EmailAddressChecker.getFolderName(viewModel.fromEmail))
-        targetFolder?.open(Folder.READ_WRITE)
-        val message = MimeMessage(session).apply {
-            setFrom(InternetAddress(viewModel.fromEmail))
-            setSubject(viewModel.subject.value)
-            setText(viewModel.content.value)
-            if (viewModel.recipients.isNotEmpty()) {
-                viewModel.recipients.forEach { addRecipient(Message.RecipientType.TO, InternetAddress(it)) }
+        try {
+            targetFolder?.open(Folder.READ_WRITE)
+            val message = MimeMessage(session).apply {
+                setFrom(InternetAddress(viewModel.fromEmail))
+                setSubject(viewModel.subject.value)
+                setText(viewModel.content.value)
+                if (viewModel.recipients.isNotEmpty()) {
+                    viewModel.recipients.forEach { addRecipient(Message.RecipientType.TO, InternetAddress(it)) }
+                }
             }
+            targetFolder?.appendMessages(arrayOf(message))  // 将消息添加到目标文件夹
+            // close(true) expunges deleted messages before the store itself is closed.
+            targetFolder?.close(true)
+        } finally {
+            // Closing the store also closes the folder when a step above fails.
+            store.close() // 关闭资源
         }
-        targetFolder?.appendMessages(arrayOf(message))  // 将消息添加到目标文件夹
-        // close(true) expunges deleted messages before the store itself is closed.
-        targetFolder?.close(true)
-        store.close() // 关闭资源
     }
 }

@@ -41,8 +41,11 @@ suspend fun sendMail(viewModel: WriteViewModel, onSending: () -> Unit) {
         val trans = nowSession.getTransport("smtp")// 使用Session 生成 Transport 对象
         trans.connect(sendAddress, viewModel.fromEmail, password)// 注意这里第1个参数为发送服务器，第2个参数为自己的邮箱地址
         // allRecipients holds every TO address added above.
-        trans.sendMessage(message, message.allRecipients) // 发送邮件
-        trans.close()
+        try {
+            trans.sendMessage(message, message.allRecipients) // 发送邮件
+        } finally {
+            trans.close()
+        }
     } catch (e: Exception) {
         AppLog.e("发送邮件失败==>>${e.message}")
         throw e

@@ -3,7 +3,6 @@ package com.quaravia.mailmaster.module.home_page.write
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.bean.MessageBean
@@ -30,7 +29,7 @@ class WriteViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     init {
         accounts.clear()
         accounts.addAll(MyApplication.mailAccounts)
-        AppLog.i("邮箱列表==>>${Gson().toJson(accounts)}")
+        AppLog.i("邮箱列表==>>${accounts.map { it.email }}")
         // Every account starts deselected.
         val iterator = accounts.iterator()
         while (iterator.hasNext()) {

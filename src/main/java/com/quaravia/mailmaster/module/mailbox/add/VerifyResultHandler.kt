@@ -29,6 +29,7 @@ class VerifyResultHandler(
             }
             task.onError {
                 AppLog.e("存入数据库失败")
+                ToastHelper.show(fragment, "保存邮箱失败")
             }
         } else {
             ToastHelper.show(fragment, "验证失败，请检查邮箱或密码")
