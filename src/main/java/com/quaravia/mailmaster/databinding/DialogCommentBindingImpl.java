@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import binding.CommonBindingAdapter;
+import com.quaravia.mailmaster.BR;
 
 /** Both buttons (1 refuse, 2 go and comment) report to onClickListener. */
 public class DialogCommentBindingImpl extends DialogCommentBinding {
@@ -36,7 +37,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (25 != variableId) return false;
+    if (BR.onClickListener != variableId) return false;
     setOnClickListener((View.OnClickListener) variable);
     return true;
   }
@@ -44,7 +45,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
   @Override public void setOnClickListener(View.OnClickListener onClickListener) {
     mOnClickListener = onClickListener;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

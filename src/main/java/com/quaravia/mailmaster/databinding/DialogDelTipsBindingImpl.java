@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 
 /** The confirm button is red when isRed, blue otherwise. */
@@ -42,7 +43,7 @@ public class DialogDelTipsBindingImpl extends DialogDelTipsBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (14 != variableId) return false;
+    if (BR.isRed != variableId) return false;
     setIsRed((Boolean) variable);
     return true;
   }
@@ -50,7 +51,7 @@ public class DialogDelTipsBindingImpl extends DialogDelTipsBinding {
   @Override public void setIsRed(Boolean isRed) {
     mIsRed = isRed;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.isRed);
     super.requestRebind();
   }
 

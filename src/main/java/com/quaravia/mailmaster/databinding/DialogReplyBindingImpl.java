@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 
 /** View 1 shows the receiver. */
@@ -43,7 +44,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (29 != variableId) return false;
+    if (BR.receiver != variableId) return false;
     setReceiver((String) variable);
     return true;
   }
@@ -51,7 +52,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
   @Override public void setReceiver(String receiver) {
     mReceiver = receiver;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.receiver);
     super.requestRebind();
   }
 

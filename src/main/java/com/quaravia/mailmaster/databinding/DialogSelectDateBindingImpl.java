@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import binding.CommonBindingAdapter;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 
 /** Both buttons (1 cancel, 2 confirm) report to onClickListener. */
@@ -46,7 +47,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (25 != variableId) return false;
+    if (BR.onClickListener != variableId) return false;
     setOnClickListener((View.OnClickListener) variable);
     return true;
   }
@@ -54,7 +55,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
   @Override public void setOnClickListener(View.OnClickListener onClickListener) {
     mOnClickListener = onClickListener;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

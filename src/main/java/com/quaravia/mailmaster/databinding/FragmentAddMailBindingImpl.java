@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.CommonBindingAdapter;
 import callback.OnClickListener;
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment;
 import com.quaravia.mailmaster.module.mailbox.add.AddMailViewModel;
@@ -49,21 +50,21 @@ public class FragmentAddMailBindingImpl extends FragmentAddMailBinding implement
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((AddMailFragment) variable);
-    else if (38 == variableId) setViewModel((AddMailViewModel) variable);
+    if (BR.page == variableId) setPage((AddMailFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((AddMailViewModel) variable);
     else return false;
     return true;
   }
 
   @Override public void setPage(AddMailFragment page) {
     mPage = page;
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override public void setViewModel(AddMailViewModel viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 4; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

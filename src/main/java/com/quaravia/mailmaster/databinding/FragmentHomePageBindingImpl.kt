@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ahzy.base.util.IntentStarter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.module.home_page.CalendarAction
 import com.quaravia.mailmaster.module.home_page.HomePageFragment
@@ -136,34 +137,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
     }
 
     override fun setPage(page: HomePageFragment?) {
-        // Ids 27 and 38 must match the ids handled in setVariable.
-        val variableId = 27
         this.mPage = page
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
-        notifyPropertyChanged(variableId)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: HomePageViewModel?) {
-        val variableId = 38
         this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
-        notifyPropertyChanged(variableId)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variable: Int, variableValue: Any?): Boolean {
         // Unknown ids return false, so the caller knows the variable is not part of this layout.
         return when (variable) {
-            27 -> {
+            BR.page -> {
                 setPage(variableValue as HomePageFragment?)
                 true
             }
-            38 -> {
+            BR.viewModel -> {
                 setViewModel(variableValue as HomePageViewModel?)
                 true
             }

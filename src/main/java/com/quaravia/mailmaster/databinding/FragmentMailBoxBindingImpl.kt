@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.SwitcherUtil
 import com.anythink.nativead.api.ATNativeAdView
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.adapter.CommonDialogs
 import com.quaravia.mailmaster.data.bean.MailAccount
@@ -131,32 +132,30 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
     }
 
     override fun setPage(page: MailBoxFragment?) {
-        val variableId = 27
         this.mPage = page
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
-        notifyPropertyChanged(variableId)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: MailBoxViewModel?) {
-        val variableId = 38
         this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
-        notifyPropertyChanged(variableId)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variable: Int, variableValue: Any?): Boolean {
         return when (variable) {
-            27 -> {
+            BR.page -> {
                 setPage(variableValue as MailBoxFragment?)
                 true
             }
-            38 -> {
+            BR.viewModel -> {
                 setViewModel(variableValue as MailBoxViewModel?)
                 true
             }

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.CommonBindingAdapter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.data.adapter.CommonDialogs
 import com.quaravia.mailmaster.data.adapter.EmailBindingAdapters
 import com.quaravia.mailmaster.data.adapter.ReplyBottomDialogInit
@@ -224,19 +225,18 @@ class FragmentMailDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Ids 27 and 38 are the page and viewModel variables. Any other id returns false to signal it
-     * was not consumed.
+     * Any id other than page and viewModel returns false to signal it was not consumed.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MailDetailFragment?)
         } else {
-            if (38 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MailDetailViewModel?)
@@ -249,7 +249,7 @@ class FragmentMailDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 import com.quaravia.mailmaster.module.home_page.others.OthersListFragment;
 import com.quaravia.mailmaster.module.home_page.others.OthersListViewModel;
@@ -34,8 +35,8 @@ public class FragmentOthersListBindingImpl extends FragmentOthersListBinding {
   @Override public void setViewModel(OthersListViewModel viewModel) { mViewModel = viewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((OthersListFragment) variable);
-    else if (38 == variableId) setViewModel((OthersListViewModel) variable);
+    if (BR.page == variableId) setPage((OthersListFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((OthersListViewModel) variable);
     else return false;
     return true;
   }

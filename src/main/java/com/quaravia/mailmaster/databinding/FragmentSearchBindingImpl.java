@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 import com.quaravia.mailmaster.module.home_page.search.SearchFragment;
 import com.quaravia.mailmaster.module.home_page.search.SearchViewModel;
@@ -34,8 +35,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   @Override public void setViewModel(SearchViewModel viewModel) { mViewModel = viewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((SearchFragment) variable);
-    else if (38 == variableId) setViewModel((SearchViewModel) variable);
+    if (BR.page == variableId) setPage((SearchFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((SearchViewModel) variable);
     else return false;
     return true;
   }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 import com.quaravia.mailmaster.module.home_page.select.SelectListFragment;
 import com.quaravia.mailmaster.module.home_page.select.SelectListViewModel;
@@ -33,8 +34,8 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding {
   @Override public void setViewModel(SelectListViewModel viewModel) { mViewModel = viewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((SelectListFragment) variable);
-    else if (38 == variableId) setViewModel((SelectListViewModel) variable);
+    if (BR.page == variableId) setPage((SelectListFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((SelectListViewModel) variable);
     else return false;
     return true;
   }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.R;
 import com.quaravia.mailmaster.module.home_page.write.WriteFragment;
 import com.quaravia.mailmaster.module.home_page.write.WriteViewModel;
@@ -35,8 +36,8 @@ public class FragmentWriteBindingImpl extends FragmentWriteBinding {
   @Override public void setViewModel(WriteViewModel viewModel) { mViewModel = viewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((WriteFragment) variable);
-    else if (38 == variableId) setViewModel((WriteViewModel) variable);
+    if (BR.page == variableId) setPage((WriteFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((WriteViewModel) variable);
     else return false;
     return true;
   }

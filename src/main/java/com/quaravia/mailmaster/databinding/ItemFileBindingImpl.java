@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.data.bean.Attachment;
 
 public class ItemFileBindingImpl extends ItemFileBinding {
@@ -37,7 +38,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((Attachment) variable);
     return true;
   }
@@ -45,7 +46,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
   @Override public void setViewModel(Attachment viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

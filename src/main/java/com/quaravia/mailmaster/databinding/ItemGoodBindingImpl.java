@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ahzy.common.data.bean.GoodInfoWrap;
+import com.quaravia.mailmaster.BR;
 
 /** View 1 shows the good's price. */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
@@ -35,7 +36,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((GoodInfoWrap) variable);
     return true;
   }
@@ -43,7 +44,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
   @Override public void setViewModel(GoodInfoWrap viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

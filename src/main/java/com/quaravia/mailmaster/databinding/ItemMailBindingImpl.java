@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.CommonBindingAdapter;
+import com.quaravia.mailmaster.BR;
 
 /**
  * Binds a MessageBean to seven views: the root, an avatar initial, an avatar image, the sender,
@@ -92,8 +93,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38: viewModel
-        if (38 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other id returns false, so callers can tell this layout has no such variable. A
             // value of the wrong type fails the cast.
             setViewModel((com.quaravia.mailmaster.data.bean.MessageBean) variable);
@@ -111,7 +111,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
             // reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

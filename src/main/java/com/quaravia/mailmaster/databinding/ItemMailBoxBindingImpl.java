@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.CommonBindingAdapter;
+import com.quaravia.mailmaster.BR;
 
 /**
  * Shows an account's email and avatar. It picks the selected or unselected icon by comparing that
@@ -81,11 +82,10 @@ public class ItemMailBoxBindingImpl extends ItemMailBoxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32: selectMail, 38: viewModel
-        if (32 == variableId) {
+        if (BR.selectMail == variableId) {
             setSelectMail((androidx.lifecycle.MutableLiveData<com.quaravia.mailmaster.data.bean.MailAccount>) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.mailmaster.data.bean.MailAccount) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemMailBoxBindingImpl extends ItemMailBoxBinding {
             // as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.selectMail);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.quaravia.mailmaster.data.bean.MailAccount ViewModel) {
@@ -114,7 +114,7 @@ public class ItemMailBoxBindingImpl extends ItemMailBoxBinding {
             // Bit 1 redraws the icon as well as the email text and avatar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

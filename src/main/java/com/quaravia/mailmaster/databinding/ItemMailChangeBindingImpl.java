@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.CommonBindingAdapter;
+import com.quaravia.mailmaster.BR;
 
 /**
  * Shows an account's email in one TextView and colors it by the account's isSelected flag.
@@ -67,11 +68,10 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26: onItemClickListener, 38: viewModel
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.mailmaster.data.bean.MailAccount) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
             // Bit 2 redraws the email (mask 0xc) and re-reads isSelected for the color (mask 0xd).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.data.bean.SearchHistory;
 
 public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
@@ -33,7 +34,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((SearchHistory) variable);
     return true;
   }
@@ -41,7 +42,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
   @Override public void setViewModel(SearchHistory viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

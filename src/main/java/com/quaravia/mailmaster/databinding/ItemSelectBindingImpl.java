@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.data.bean.MessageBean;
 
 /** View 1 follows viewModel.mSelect (local field 0); 2 and 3 show the sender and the subject. */
@@ -43,7 +44,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((MessageBean) variable);
     return true;
   }
@@ -51,7 +52,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
   @Override public void setViewModel(MessageBean viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 2; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quaravia.mailmaster.BR;
 import com.quaravia.mailmaster.data.bean.MailAccount;
 
 public class ItemSendChooseBindingImpl extends ItemSendChooseBinding {
@@ -33,7 +34,7 @@ public class ItemSendChooseBindingImpl extends ItemSendChooseBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((MailAccount) variable);
     return true;
   }
@@ -41,7 +42,7 @@ public class ItemSendChooseBindingImpl extends ItemSendChooseBinding {
   @Override public void setViewModel(MailAccount viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

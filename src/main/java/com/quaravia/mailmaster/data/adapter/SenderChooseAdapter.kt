@@ -2,6 +2,7 @@ package com.quaravia.mailmaster.data.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MailAccount
 
@@ -13,8 +14,7 @@ class SenderChooseAdapter(
     diffItemCallback: DiffUtil.ItemCallback<MailAccount>,
     senderSelectListener: SenderSelectListener
 ) : CommonAdapter<MailAccount>(
-    // data-binding variable ids
-    38, 26, diffCallback = diffItemCallback,
+    BR.viewModel, BR.onItemClickListener, diffCallback = diffItemCallback,
     itemClick = senderSelectListener
 ) {
     override fun getLayoutId(): Int = R.layout.item_send_choose

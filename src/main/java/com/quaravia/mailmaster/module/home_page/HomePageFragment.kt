@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.databinding.FragmentHomePageBinding
@@ -44,11 +45,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         // 设置列表适配器
         val adapter = object : CommonAdapter<MessageBean>(
-            38, 26, 0, 0, 408,
-            ListHelper.getSimpleItemCallback<MessageBean>(),
-            HomeItemClickListener(this@HomePageFragment),
-            HomeItemLongClickListener(this@HomePageFragment),
-            null, null
+            BR.viewModel, BR.onItemClickListener,
+            diffCallback = ListHelper.getSimpleItemCallback<MessageBean>(),
+            itemClick = HomeItemClickListener(this@HomePageFragment),
+            itemLongClick = HomeItemLongClickListener(this@HomePageFragment)
         ) {
             override fun getLayoutId(): Int = 2131558683
         }

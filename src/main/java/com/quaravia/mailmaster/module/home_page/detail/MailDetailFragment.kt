@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.Attachment
 import com.quaravia.mailmaster.databinding.FragmentMailDetailBinding
@@ -44,7 +45,7 @@ class MailDetailFragment : MYBaseFragment<FragmentMailDetailBinding, MailDetailV
         }
         mViewBinding.fileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.fileRecyclerView.adapter = object : CommonAdapter<Attachment>(
-            38, 26, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = download
+            BR.viewModel, BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = download
         ) {
             override fun getLayoutId() = R.layout.item_file
         }.apply { submitList(detailViewModel.mail?.attachments) }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.MyApplication
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MessageBean
@@ -69,7 +70,7 @@ class OthersListFragment : MYBaseFragment<FragmentOthersListBinding, OthersListV
         }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = object : CommonAdapter<MessageBean>(
-            38, 26, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = open, itemLongClick = select
+            BR.viewModel, BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(), itemClick = open, itemLongClick = select
         ) {
             override fun getLayoutId() = R.layout.item_mail
         }.apply { submitList(othersViewModel.messages) }

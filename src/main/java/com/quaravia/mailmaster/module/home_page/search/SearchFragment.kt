@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.bean.SearchHistory
@@ -84,10 +85,9 @@ class SearchFragment :
         // The adapter holds the searchResults list itself, so results must be changed in place and
         // then refreshMessages called.
         mViewBinding.recyclerView.adapter = object : CommonAdapter<MessageBean>(
-            38, 26, 0, 0, 472,
-            ListHelper.getSimpleItemCallback(),
-            SearchItemClickListener(this),
-            null, null, null
+            BR.viewModel, BR.onItemClickListener,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            itemClick = SearchItemClickListener(this)
         ) {
             override fun getLayoutId() = R.layout.item_mail
         }.apply { submitList(getViewModel().searchResults) }
@@ -95,7 +95,7 @@ class SearchFragment :
 
         // search history: a tap searches its keyword again, the trash icon clears it all
         mViewBinding.historyRecycleView.adapter = object : CommonAdapter<SearchHistory>(
-            38, 26, diffCallback = ListHelper.getSimpleItemCallback(),
+            BR.viewModel, BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = ItemClickCallback { _, _, item -> mViewBinding.etContent.setText((item as SearchHistory).keyword) }
         ) {
             override fun getLayoutId() = R.layout.item_search_history

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.adapter.CommonDialogs
 import com.quaravia.mailmaster.data.adapter.RecoverBottomDialogInit
@@ -37,7 +38,7 @@ class SelectListFragment : MYBaseFragment<FragmentSelectListBinding, SelectListV
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = object : CommonAdapter<MessageBean>(
-            38, 26, diffCallback = ListHelper.getSimpleItemCallback(),
+            BR.viewModel, BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(),
             itemClick = ItemClickCallback { _, _, item -> (item as MessageBean).mSelect.run { set(!get()) } }
         ) {
             override fun getLayoutId() = R.layout.item_select
