@@ -334,7 +334,7 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
             val sparseIntArray = SparseIntArray()
             sViewsWithIds = sparseIntArray
             // This id-only view takes slot 8, the ad view passed to super.
-            sparseIntArray.put(2131361879, 8)
+            sparseIntArray.put(R.id.ad_native_view, 8)
         }
     }
 }

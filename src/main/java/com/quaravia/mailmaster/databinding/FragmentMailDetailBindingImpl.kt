@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.CommonBindingAdapter
 import com.quaravia.mailmaster.BR
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.adapter.CommonDialogs
 import com.quaravia.mailmaster.data.adapter.EmailBindingAdapters
 import com.quaravia.mailmaster.data.adapter.ReplyBottomDialogInit
@@ -350,7 +351,7 @@ class FragmentMailDetailBindingImpl private constructor(
             // The arrow icon is one of two drawables chosen by isInfoShow.
             arrowDrawable = AppCompatResources.getDrawable(
                 mboundView8.context,
-                if (isInfoShow) 2131231355 else 2131231354
+                if (isInfoShow) R.drawable.ic_detail_arrow_up else R.drawable.ic_detail_arrow_down
             )
         }
         if (dirtyFlags and 0xcL != 0L) {
@@ -394,8 +395,8 @@ class FragmentMailDetailBindingImpl private constructor(
             CommonBindingAdapter.setVisible(
                 mboundView9,
                 isInfoShow,
-                AnimatorInflater.loadAnimator(root.context, 2130837520),
-                AnimatorInflater.loadAnimator(root.context, 2130837519)
+                AnimatorInflater.loadAnimator(root.context, R.animator.info_show),
+                AnimatorInflater.loadAnimator(root.context, R.animator.info_hide)
             )
         }
     }
@@ -502,8 +503,8 @@ class FragmentMailDetailBindingImpl private constructor(
          * tags.
          */
         init {
-            sViewsWithIds.put(2131363658, 23)
-            sViewsWithIds.put(2131363449, 24)
+            sViewsWithIds.put(R.id.top_layout, 23)
+            sViewsWithIds.put(R.id.rv_file, 24)
         }
     }
 }

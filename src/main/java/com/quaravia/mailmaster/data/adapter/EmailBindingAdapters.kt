@@ -182,14 +182,14 @@ object EmailBindingAdapters {
             val data = bean.sender
             // avatar background tint colors
             val colorList = when (data.length % 4) {
-                0 -> ContextCompat.getColorStateList(textView.context, 2131099706)
-                1 -> ContextCompat.getColorStateList(textView.context, 2131100406)
-                2 -> ContextCompat.getColorStateList(textView.context, 2131100582)
-                else -> ContextCompat.getColorStateList(textView.context, 2131099715)
+                0 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_0)
+                1 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_1)
+                2 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_2)
+                else -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_3)
             }
             // An empty sender throws StringIndexOutOfBoundsException.
             textView.text = data.substring(0, 1).uppercase(Locale.ROOT)
-            textView.setBackgroundResource(2131231973)
+            textView.setBackgroundResource(R.drawable.round_avatar_bg)
             textView.backgroundTintList = colorList
         }
     }
@@ -203,14 +203,14 @@ object EmailBindingAdapters {
             textView.visibility = View.VISIBLE
             // avatar background tint colors
             val colorList = when (IntRange(1, 9).random() % 4) {
-                0 -> ContextCompat.getColorStateList(textView.context, 2131099706)
-                1 -> ContextCompat.getColorStateList(textView.context, 2131100406)
-                2 -> ContextCompat.getColorStateList(textView.context, 2131100582)
-                else -> ContextCompat.getColorStateList(textView.context, 2131099715)
+                0 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_0)
+                1 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_1)
+                2 -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_2)
+                else -> ContextCompat.getColorStateList(textView.context, R.color.avatar_tint_3)
             }
             // An empty email throws StringIndexOutOfBoundsException.
             textView.text = email.substring(0, 1).uppercase(Locale.ROOT)
-            textView.setBackgroundResource(2131231973)
+            textView.setBackgroundResource(R.drawable.round_avatar_bg)
             textView.backgroundTintList = colorList
         }
     }

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.quaravia.mailmaster.BR
 import com.quaravia.mailmaster.MyApplication
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.databinding.FragmentHomePageBinding
 import com.quaravia.mailmaster.module.base.MYBaseFragment
@@ -50,7 +51,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             itemClick = HomeItemClickListener(this@HomePageFragment),
             itemLongClick = HomeItemLongClickListener(this@HomePageFragment)
         ) {
-            override fun getLayoutId(): Int = 2131558683
+            override fun getLayoutId(): Int = R.layout.item_mail
         }
         // The list is submitted only once. Later changes are drawn by refresh() through
         // notifyDataSetChanged, not by submitting again.

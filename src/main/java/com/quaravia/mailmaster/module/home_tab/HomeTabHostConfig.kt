@@ -51,9 +51,9 @@ class HomeTabHostConfig(tabHost: StableFragmentTabHost?, fm: FragmentManager?, c
 
     companion object {
 
-        val tabIconsActive = arrayOf(2131231481, 2131231483, 2131231485, 2131231487)
-        val tabTitles = arrayOf(2131886553, 2131886555, 2131886551, 2131886552)
-        val tabIconsInactive = arrayOf(2131231480, 2131231482, 2131231484, 2131231486)
+        val tabIconsActive = arrayOf(R.drawable.ic_tab1_s, R.drawable.ic_tab2_s, R.drawable.ic_tab3_s, R.drawable.ic_tab4_s)
+        val tabTitles = arrayOf(R.string.tab_home, R.string.tab_mailbox, R.string.tab_calendar, R.string.tab_mine)
+        val tabIconsInactive = arrayOf(R.drawable.ic_tab1_n, R.drawable.ic_tab2_n, R.drawable.ic_tab3_n, R.drawable.ic_tab4_n)
         /**
          * The eight hex digits are alpha, red, green, blue, so the leading FF makes the color
          * fully opaque.

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ahzy.common.util.AppUtil
 import com.quaravia.mailmaster.MailServerRule
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.module.home_page.HomePageFragment
@@ -63,7 +64,7 @@ class HomeTabTest {
         val tabs = activity.tabController!!.tabHost.tabWidget
         val tab = { i: Int -> tabs.getChildTabViewAt(i) }
         assertEquals(listOf("首页", "邮箱", "日历", "我的"), (0..3).map { tab(it).findViewById<TextView>(android.R.id.title).text.toString() })
-        assertEquals(listOf(2131231481, 2131231482, 2131231484, 2131231486),
+        assertEquals(listOf(R.drawable.ic_tab1_s, R.drawable.ic_tab2_n, R.drawable.ic_tab3_n, R.drawable.ic_tab4_n),
             (0..3).map { shadowOf(tab(it).findViewById<ImageView>(android.R.id.icon).drawable).createdFromResId })
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().size)
         assertEquals(AppUtil.shouldBlockScreenshots(), activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)

@@ -1,5 +1,6 @@
 package com.quaravia.mailmaster.module.home_page.write
 
+import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogSendingBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -13,7 +14,7 @@ class SendingDialogConfigurer : (CommonBindDialog<DialogSendingBinding>) -> Unit
      * which texts are visible.
      */
     override fun invoke(sendDialog: CommonBindDialog<DialogSendingBinding>) {
-        sendDialog.layoutId = 2131558633
+        sendDialog.layoutId = R.layout.dialog_sending
         sendDialog.setCancelable(false)
         sendDialog.setCanceledOnTouchOutside(false)
         sendDialog.setDimAmount(0f)
