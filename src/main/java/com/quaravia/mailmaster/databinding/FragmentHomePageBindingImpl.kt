@@ -55,23 +55,17 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
         // Registering the include as a child lets its changes set bit 1 and run its bindings with
         // this one.
         setContainedBinding(this.emptyLayout)
-        val view0 = bindings[0] as FrameLayout
-        this.mboundView0 = view0
+        this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
-        val view1 = bindings[1] as ImageView
-        this.mboundView1 = view1
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
-        val view2 = bindings[2] as ImageView
-        this.mboundView2 = view2
+        this.mboundView2 = bindings[2] as ImageView
         this.mboundView2.setTag(null)
-        val view3 = bindings[3] as LinearLayout
-        this.mboundView3 = view3
+        this.mboundView3 = bindings[3] as LinearLayout
         this.mboundView3.setTag(null)
-        val view4 = bindings[4] as LinearLayout
-        this.mboundView4 = view4
+        this.mboundView4 = bindings[4] as LinearLayout
         this.mboundView4.setTag(null)
-        val view5 = bindings[5] as ImageView
-        this.mboundView5 = view5
+        this.mboundView5 = bindings[5] as ImageView
         this.mboundView5.setTag(null)
         setRootTag(root)
         invalidateAll()
@@ -242,9 +236,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
             if (v.homeTabViewModel.selectedAccount.value == null) {
                 ToastHelper.show(v, "请先添加邮箱")
             } else {
-                val type = 0
                 val starter = IntentStarter(v)
-                starter.putExtra("type", type)
+                starter.putExtra("type", WriteFragment.TYPE_NEW)
                 starter.startFragment(WriteFragment::class.java)
             }
         }
@@ -291,9 +284,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
             sIncludes = ViewDataBinding.IncludedLayouts(10)
             // The empty layout is included inside view 4 and takes slot 6.
             sIncludes.setIncludes(4, arrayOf("empty_list_layout"), intArrayOf(6), intArrayOf(R.layout.empty_list_layout))
-            val sparseIntArray = SparseIntArray()
-            sViewsWithIds = sparseIntArray
-            sparseIntArray.put(R.id.ll_bottom, 7)
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.ll_bottom, 7)
             sViewsWithIds.put(R.id.swipeRefresh, 8)
             sViewsWithIds.put(R.id.recyclerview, 9)
         }

@@ -66,26 +66,19 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
      * sViewsWithIds, and slot 1 is the recycler view.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 1, bindings[8] as ATNativeAdView, bindings[1] as RecyclerView) {
-        val view0 = bindings[0] as FrameLayout
-        this.mboundView0 = view0
+        this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
-        val view2 = bindings[2] as LinearLayout
-        this.mboundView2 = view2
+        this.mboundView2 = bindings[2] as LinearLayout
         this.mboundView2.setTag(null)
-        val view3 = bindings[3] as TextView
-        this.mboundView3 = view3
+        this.mboundView3 = bindings[3] as TextView
         this.mboundView3.setTag(null)
-        val view4 = bindings[4] as LinearLayout
-        this.mboundView4 = view4
+        this.mboundView4 = bindings[4] as LinearLayout
         this.mboundView4.setTag(null)
-        val view5 = bindings[5] as LinearLayout
-        this.mboundView5 = view5
+        this.mboundView5 = bindings[5] as LinearLayout
         this.mboundView5.setTag(null)
-        val view6 = bindings[6] as LinearLayout
-        this.mboundView6 = view6
+        this.mboundView6 = bindings[6] as LinearLayout
         this.mboundView6.setTag(null)
-        val view7 = bindings[7] as LinearLayout
-        this.mboundView7 = view7
+        this.mboundView7 = bindings[7] as LinearLayout
         this.mboundView7.setTag(null)
         recyclerView.setTag(null)
         setRootTag(root)
@@ -241,16 +234,13 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
         // view 7 uses 4. With a null page every click does nothing.
         when (sourceId) {
             1 -> {
-                val viewModelForCalendar: MailBoxFragment? = mPage
-                viewModelForCalendar?.selectTab(3)
+                mPage?.selectTab(3)
             }
             2 -> {
-                val viewModelForCalendar2: MailBoxFragment? = mPage
-                viewModelForCalendar2?.selectTab(4)
+                mPage?.selectTab(4)
             }
             3 -> {
-                val viewModelForCalendar3: MailBoxFragment? = mPage
-                viewModelForCalendar3?.selectTab(2)
+                mPage?.selectTab(2)
             }
             4 -> {
                 val page: MailBoxFragment? = mPage
@@ -331,10 +321,9 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
         init {
             // This layout has no included layouts.
             sIncludes = null
-            val sparseIntArray = SparseIntArray()
-            sViewsWithIds = sparseIntArray
+            sViewsWithIds = SparseIntArray()
             // This id-only view takes slot 8, the ad view passed to super.
-            sparseIntArray.put(R.id.ad_native_view, 8)
+            sViewsWithIds.put(R.id.ad_native_view, 8)
         }
     }
 }

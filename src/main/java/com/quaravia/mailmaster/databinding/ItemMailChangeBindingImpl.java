@@ -125,8 +125,8 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
         }
         java.lang.String viewModelEmail = null;
         boolean viewModelIsSelectedGet = false;
-        java.lang.String viewModelIsSelected = null;
-        androidx.databinding.ObservableBoolean viewModelIsSelected1 = null;
+        java.lang.String viewModelIsSelectedColor = null;
+        androidx.databinding.ObservableBoolean viewModelIsSelected = null;
         com.quaravia.mailmaster.data.bean.MailAccount viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -135,17 +135,17 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isSelected()
-                    viewModelIsSelected1 = viewModel.isSelected();
+                    viewModelIsSelected = viewModel.isSelected();
                 }
                 // Registering on every pass moves the listener to the current viewModel's
                 // ObservableBoolean. A null viewModel registers null, which drops the listener.
-                updateRegistration(0, viewModelIsSelected1);
+                updateRegistration(0, viewModelIsSelected);
 
 
                 // A null viewModel or flag reads as false, so the unselected color is used.
-                if (viewModelIsSelected1 != null) {
+                if (viewModelIsSelected != null) {
                     // read viewModel.isSelected().get()
-                    viewModelIsSelectedGet = viewModelIsSelected1.get();
+                    viewModelIsSelectedGet = viewModelIsSelected.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelIsSelectedGet) {
@@ -158,7 +158,7 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
 
 
                 // read viewModel.isSelected().get() ? "#FFCC00" : "#FFFFFF"
-                viewModelIsSelected = ((viewModelIsSelectedGet) ? ("#FFCC00") : ("#FFFFFF"));
+                viewModelIsSelectedColor = ((viewModelIsSelectedGet) ? ("#FFCC00") : ("#FFFFFF"));
             // The email is read only for bits 2 or 3. After a lone isSelected change it stays
             // null, but setText below is skipped then too.
             if ((dirtyFlags & 0xcL) != 0) {
@@ -177,7 +177,7 @@ public class ItemMailChangeBindingImpl extends ItemMailChangeBinding {
 
             // Runs for an isSelected change, a new viewModel or a full refresh. Selected gives
             // "#FFCC00", otherwise "#FFFFFF".
-            CommonBindingAdapter.setColor(this.mboundView1, viewModelIsSelected);
+            CommonBindingAdapter.setColor(this.mboundView1, viewModelIsSelectedColor);
         }
     }
     // dirty flag

@@ -33,11 +33,11 @@ object EmailAddressChecker {
         }
     }
 
-    fun getTypeTwoFolderName(email: String) = folders(email)[0]
+    fun getSentFolderName(email: String) = folders(email)[0]
 
-    fun getTypeThreeFolderName(email: String) = folders(email)[1]
+    fun getDraftsFolderName(email: String) = folders(email)[1]
 
-    fun getFolderName(email: String) = getTypeThreeFolderName(email)
+    fun getFolderName(email: String) = getDraftsFolderName(email)
 
     fun getDeletedFolderName(email: String) = folders(email)[2]
 

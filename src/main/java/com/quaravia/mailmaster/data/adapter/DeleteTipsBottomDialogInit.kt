@@ -18,16 +18,16 @@ class DeleteTipsBottomDialogInit(
      */
     private val cancelTxt = "取消"
     private val confirmTxt = "确定"
-    override fun invoke(p1: CommonBindDialog<DialogDelTipsBinding>) {
-        p1.layoutId = R.layout.dialog_del_tips
-        p1.setMarginRatio(0.0f)
-        p1.setWidthScale(1.0f)
-        p1.setGravity(Gravity.CENTER)
+    override fun invoke(dialog: CommonBindDialog<DialogDelTipsBinding>) {
+        dialog.layoutId = R.layout.dialog_del_tips
+        dialog.setMarginRatio(0.0f)
+        dialog.setWidthScale(1.0f)
+        dialog.setGravity(Gravity.CENTER)
         // Back presses and outside taps are ignored, so the cancel and confirm listeners are the
         // only way to close it.
-        p1.setCancelable(false)
-        p1.setCanceledOnTouchOutside(false)
-        p1.action = { binding, d ->
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.action = { binding, d ->
             binding.isRed = isRed
             binding.tvTitle.text = title
             binding.tvContent.text = content

@@ -35,7 +35,7 @@ class OptionOneClickListener private constructor(
                     dialog.cancel()
                 }
                 // The dialog is closed before moving to the main screen.
-                MainActivity.Companion.start(fn)
+                MainActivity.start(fn)
             }
         }
     }

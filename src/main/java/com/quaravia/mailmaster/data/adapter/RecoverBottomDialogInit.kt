@@ -12,13 +12,13 @@ class RecoverBottomDialogInit(
     private val onClick2: SecondOptionClickAction,
     private val onClick3: SelectListFragmentAction
 ) : (CommonBottomDialog<DialogRecoverBinding>) -> Unit {
-    override fun invoke(p1: CommonBottomDialog<DialogRecoverBinding>) {
-        p1.setLayoutId(R.layout.dialog_recover)
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogRecoverBinding>) {
+        bottomDialog.setLayoutId(R.layout.dialog_recover)
         // Zero margin with a width ratio of 1.0 makes the sheet full width.
-        p1.setHorizontalMargin(0.0f)
-        p1.setWidthRatio(1.0f)
+        bottomDialog.setHorizontalMargin(0.0f)
+        bottomDialog.setWidthRatio(1.0f)
         // Each of the three options closes the sheet through its own listener.
-        p1.bindAction = { binding, d ->
+        bottomDialog.bindAction = { binding, d ->
             binding.tv1.setOnClickListener(OptionTwoClickListener(d, onClick1))
             binding.tv2.setOnClickListener(OptionTwoClickListener(d, onClick2))
             binding.tv3.setOnClickListener(OptionThreeClickListener(d, onClick3))

@@ -3,7 +3,6 @@ package com.quaravia.mailmaster.data.adapter
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
-import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogChooseSenderBinding
 import com.quaravia.mailmaster.data.bean.MailAccount
@@ -18,12 +17,12 @@ class SenderBottomDialogInit(
     private val data: List<MailAccount>,
     private val onClickItem: AccountSelectedAction
 ) : (CommonBottomDialog<DialogChooseSenderBinding>) -> Unit {
-    override fun invoke(p1: CommonBottomDialog<DialogChooseSenderBinding>) {
-        p1.setLayoutId(R.layout.dialog_choose_sender)
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogChooseSenderBinding>) {
+        bottomDialog.setLayoutId(R.layout.dialog_choose_sender)
         // Zero horizontal margin with a width ratio of 1.0 makes the sheet span the full width.
-        p1.setHorizontalMargin(0.0f)
-        p1.setWidthRatio(1.0f)
-        p1.bindAction = { binding, d ->
+        bottomDialog.setHorizontalMargin(0.0f)
+        bottomDialog.setWidthRatio(1.0f)
+        bottomDialog.bindAction = { binding, d ->
             binding.recyclerView.apply {
                 // Each row listener gets the dialog d, so picking an account also dismisses the
                 // sheet.
@@ -34,7 +33,7 @@ class SenderBottomDialogInit(
                     submitList(data)
                 }
                 layoutManager = LinearLayoutManager(fragmentActivity)
-                (adapter as CommonAdapter<MailAccount>).notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             }
             binding.tvCancel.setOnClickListener(DismissOrFinishClickListener(d, 0))
         }

@@ -5,20 +5,16 @@ import android.view.KeyEvent
 
 import androidx.fragment.app.DialogFragment
 
-import com.valsaria.wannianli.module.base.MYBaseDialogFragment
-
 class DialogKeyListener(private val owner: DialogFragment,private val type : Int): DialogInterface.OnKeyListener{
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Type 0 returns false, so the dialog handles keys normally. Any other type consumes every
-        // key, including Back. A mismatched owner type throws ClassCastException.
+        // key, including Back.
         return when(type){
             0 ->{
                 // 不拦截按键事件
-                owner as BaseDialog<*>
-                return false
+                false
             }
             else ->{
-                owner as MYBaseDialogFragment
                 true
             }
         }

@@ -3,7 +3,6 @@ package com.quaravia.mailmaster.module.home_page
 import android.view.View
 
 import com.ahzy.base.util.IntentStarter
-import com.quaravia.mailmaster.data.bean.MessageBean
 import com.quaravia.mailmaster.data.common.TransitList
 import com.quaravia.mailmaster.module.home_page.select.SelectListFragment
 
@@ -11,8 +10,7 @@ import listener.ItemLongClickListener
 
 class HomeItemLongClickListener(private val fragment: HomePageFragment) : ItemLongClickListener {
     override fun onItemLongClick(item: View, v: View, data: Any?): Boolean {
-        data as MessageBean
-        (fragment as HomePageFragment).viewModel.messages.forEach {
+        fragment.viewModel.messages.forEach {
             it.mSelect.set(false)
         }
         // The shared TransitList is replaced by the current messages before the selection screen

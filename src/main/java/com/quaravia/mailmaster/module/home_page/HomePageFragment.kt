@@ -86,7 +86,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     // 刷新
     override fun refresh() {
-        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
         // Stops the pull-to-refresh indicator once the list has been redrawn.
         mViewBinding.refreshLayoutView.isRefreshing = false
     }

@@ -80,12 +80,12 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         val list = ArrayList<MessageBean>()
         var store: Store? = null
         try {
-            val laterArrivalII =  CommonConstant.getMailBoxInfo(email)
+            val mailBoxInfo =  CommonConstant.getMailBoxInfo(email)
             //props 声明一个Properties对象，key=>value形式的属性配置（简单的说就是一个Map，如果你熟悉，就看做个HashMap）
             val props = Properties()
-            props["mail.imap.host"] = laterArrivalII.receivingAddress // 根据实际填写使用的IMAP服务器的地址和端口等详细信息
-            props["mail.imap.port"] = laterArrivalII.receivingport
-            props["mail.imap.socketFactory.port"] = laterArrivalII.receivingport
+            props["mail.imap.host"] = mailBoxInfo.receivingAddress // 根据实际填写使用的IMAP服务器的地址和端口等详细信息
+            props["mail.imap.port"] = mailBoxInfo.receivingport
+            props["mail.imap.socketFactory.port"] = mailBoxInfo.receivingport
             // The SSL factory on the receiving port means TLS from the first byte, not a later
             // STARTTLS upgrade.
             props["mail.imap.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
@@ -106,8 +106,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             store =  if (email.endsWith("@163.com") || email.endsWith("@126.com")) {
                 //对于163服务器是否要发送客户端id
                 val iMapStore = session.getStore("imap") as IMAPStore
-                iMapStore!!.connect(email, authCode);
-                iMapStore!!.id(iam);
+                iMapStore.connect(email, authCode)
+                iMapStore.id(iam)
                 iMapStore
             }   else {
                 session.getStore("imap").also { it.connect() }

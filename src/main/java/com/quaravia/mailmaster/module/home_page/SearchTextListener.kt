@@ -7,7 +7,7 @@ import com.quaravia.mailmaster.module.home_page.search.SearchFragment
 class SearchTextListener(private val fragment: HomePageFragment,) : Function1<String, Unit> {
     override fun invoke(search: String) {
         
-        (fragment as HomePageFragment).apply { 
+        fragment.apply { 
             // The search screen reads TransitList, so it is refilled from the current messages
             // before launch.
             TransitList.list.clear()

@@ -24,7 +24,7 @@ class HomeTabActivity() : AhzyMainActivity() {
 
     val interAdTag = "inter_ad_main_tab"
 
-    val adEnabled = true
+    val adOncePerTab = true
 
     companion object{
          const val DEFAULT_POSITION = 0

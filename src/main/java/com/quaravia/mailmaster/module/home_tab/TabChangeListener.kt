@@ -8,7 +8,7 @@ import logging.AppLog
 /**
  * Handles tab switching.
  *
- * Shows an interstitial ad when switching tabs; with [HomeTabActivity.adEnabled]
+ * Shows an interstitial ad when switching tabs; with [HomeTabActivity.adOncePerTab]
  * set, the ad is shown only once per tab.
  */
 class TabChangeListener(
@@ -22,7 +22,7 @@ class TabChangeListener(
             return
         }
         val callback: () -> Unit
-        if (activity.adEnabled) {
+        if (activity.adOncePerTab) {
             // Skip ad if it was already shown for this tab
             if (activity.tabSelectionFlags[position]) {
                 return

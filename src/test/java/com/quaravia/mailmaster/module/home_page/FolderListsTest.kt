@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class FolderListsTest {
     @get:Rule val server = MailServerRule()
     private val me get() = server.me
-    private val sent get() = EmailAddressChecker.getTypeTwoFolderName(me)
+    private val sent get() = EmailAddressChecker.getSentFolderName(me)
     private val drafts get() = EmailAddressChecker.getFolderName(me)
     private val deleted get() = EmailAddressChecker.getDeletedFolderName(me)
 

@@ -26,8 +26,7 @@ class DeleteMailLambda(
         var store: Store? = null
         try {
             var password = ""
-            val mMessageBean = viewModel.mail
-            val username = mMessageBean?.mEmailName ?: ""
+            val username = viewModel.mail?.mEmailName ?: ""
             // The password is the authorization code of the account whose email matches; with no
             // match it stays empty.
             for (next in MyApplication.mailAccounts) {
@@ -47,45 +46,45 @@ class DeleteMailLambda(
             props["mail.imap.auth"] = "true"
             val session: Session =
                 Session.getInstance(props, MailAuthenticator(username, password))
-            val IAM = HashMap<String, String>()
-            IAM["name"] = context.resources.getString(R.string.app_name)
-            IAM["version"] =
+            val clientId = HashMap<String, String>()
+            clientId["name"] = context.resources.getString(R.string.app_name)
+            clientId["version"] =
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
-            IAM["vendor"] = "SampleVendor"
-            IAM["support-email"] = "support@vendor.example"
+            clientId["vendor"] = "SampleVendor"
+            clientId["support-email"] = "support@vendor.example"
             // For 163 and 126 addresses, connect with explicit credentials, then send client
             // details through IMAPStore.id; others authenticate through the session authenticator.
             if (username.endsWith("@163.com") || username.endsWith("@126.com")) {
                 store = session.getStore("imap") as IMAPStore
                 store.connect(username, password)
-                store.id(IAM)
+                store.id(clientId)
             } else {
                 store = session.getStore("imap")
                 store.connect()
             }
             EmailAddressChecker.check(username)
-            val folderBase = store.getFolder("Inbox")
-            folderBase?.open(Folder.READ_WRITE)
+            val inbox = store.getFolder("Inbox")
+            inbox?.open(Folder.READ_WRITE)
             // The message is found again by its UID in the freshly opened inbox; it is null
             // when the bean or its message is null.
             val message =
-                if (viewModel.mail != null && viewModel.mail!!.message != null) (folderBase as UIDFolder).getMessageByUID(
+                if (viewModel.mail != null && viewModel.mail!!.message != null) (inbox as UIDFolder).getMessageByUID(
                     viewModel.mail!!.uid
                 ) else null
             if (message != null) {
                 // Copy the message into the mailbox's deleted folder, then remove it from the inbox
-                val folder2 =
+                val deletedFolder =
                     store.getFolder(EmailAddressChecker.getDeletedFolderName(username))
-                folder2?.open(Folder.READ_WRITE)
-                folderBase.copyMessages(arrayOf(message), folder2)
+                deletedFolder?.open(Folder.READ_WRITE)
+                inbox.copyMessages(arrayOf(message), deletedFolder)
                 // Flagging and expunging happen only after the copy, so the message is never
                 // removed before it exists in the deleted folder.
                 message.setFlag(Flags.Flag.DELETED, true)
-                folderBase.expunge()
-                folder2?.close(false)
+                inbox.expunge()
+                deletedFolder?.close(false)
             }
             // Closing with true also expunges any remaining messages flagged as deleted.
-            folderBase?.close(true)
+            inbox?.close(true)
         } catch (e: Exception) {
             e.printStackTrace()
             throw e

@@ -16,7 +16,6 @@ class DeleteSuccessLambda(
         viewModel.hideLoading()
         ToastHelper.show(viewModel.appContext, "删除成功")
         EventBus.getDefault().post(RefreshDataEvent())
-        val iClickCallback = viewModel.callback
-        iClickCallback?.onMailDeleted()
+        viewModel.callback?.onMailDeleted()
     }
 }

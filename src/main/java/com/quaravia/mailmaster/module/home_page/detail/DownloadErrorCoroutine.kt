@@ -12,6 +12,5 @@ class DownloadErrorCoroutine(
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         ToastHelper.show(viewModel.appContext, "下载失败")
         viewModel.hideLoading()
-        e.message
     }
 }

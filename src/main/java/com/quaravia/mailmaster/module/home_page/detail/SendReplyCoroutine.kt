@@ -16,7 +16,7 @@ import java.util.Properties
 class SendReplyCoroutine(
     private val onSending: () -> Unit,
     private val model: MailDetailViewModel,
-    private val string: String
+    private val reply: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onSending.invoke()
@@ -36,7 +36,7 @@ class SendReplyCoroutine(
                 html = model.mail?.mEmailHtmlContent
             }
 
-            var _html = "回复:<br>" + "<br>" + string + "<br>" + "<br>" + "---原始邮件---" + "<br>" + "<br>"
+            var replyHtml = "回复:<br>" + "<br>" + reply + "<br>" + "<br>" + "---原始邮件---" + "<br>" + "<br>"
             val mp = MimeMultipart() //邮件正文内容
             // With null html the multipart has no parts at all.
             if (html != null) {
@@ -44,7 +44,7 @@ class SendReplyCoroutine(
                 val content = html
                 contentPart.setContent(content, "text/html; charset=UTF-8") //设置正文内容格式
                 val fileAndContentPart = MimeBodyPart()
-                fileAndContentPart.setContent(_html, "text/html; charset=utf-8")
+                fileAndContentPart.setContent(replyHtml, "text/html; charset=utf-8")
                 // The reply header part goes first, then the original content, so the quote
                 // follows the reply.
                 mp.addBodyPart(fileAndContentPart)

@@ -78,9 +78,8 @@ class OthersListFragment : MYBaseFragment<FragmentOthersListBinding, OthersListV
         othersViewModel.load()
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun refresh() {
-        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
         mViewBinding.refreshLayoutView.isRefreshing = false
     }
 }

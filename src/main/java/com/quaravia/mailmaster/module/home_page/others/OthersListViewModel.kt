@@ -39,8 +39,8 @@ class OthersListViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
     fun refreshData(event: RefreshDataEvent) = load()
 
     fun folderName(email: String) = when (type) {
-        2 -> EmailAddressChecker.getTypeTwoFolderName(email)
-        3 -> EmailAddressChecker.getTypeThreeFolderName(email)
+        2 -> EmailAddressChecker.getSentFolderName(email)
+        3 -> EmailAddressChecker.getDraftsFolderName(email)
         else -> EmailAddressChecker.getDeletedFolderName(email)
     }
 

@@ -37,10 +37,10 @@ class SearchFragment :
          * The "keyWord" extra must match the key read by keyword below.
          */
         fun launch(
-            any: HomePageFragment,
+            fragment: HomePageFragment,
             keyWord: String?
         ) {
-            val starter = IntentStarter(any)
+            val starter = IntentStarter(fragment)
             starter.putExtra("keyWord", keyWord)
             starter.startFragment(SearchFragment::class.java)
         }
@@ -116,18 +116,12 @@ class SearchFragment :
         getViewModel().execute { SearchLaunchBlock(getViewModel())(0) }
     }
 
-    /**
-     * The cast relies on the adapter set in initView.
-     */
     override fun refreshMessages() {
-        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
-    /**
-     * The cast requires the history adapter to be a CommonAdapter<SearchHistory>.
-     */
     override fun refreshHistory() {
-        (mViewBinding.historyRecycleView.adapter as CommonAdapter<SearchHistory>).notifyDataSetChanged()
+        mViewBinding.historyRecycleView.adapter?.notifyDataSetChanged()
     }
 
     override fun isDataLoadEnabled() = false

@@ -83,11 +83,11 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                                 }
 
                                 2 -> {
-                                    EmailAddressChecker.getTypeTwoFolderName(fromEmail)
+                                    EmailAddressChecker.getSentFolderName(fromEmail)
                                 }
 
                                 3 -> {
-                                    EmailAddressChecker.getTypeThreeFolderName(fromEmail)
+                                    EmailAddressChecker.getDraftsFolderName(fromEmail)
                                 }
 
                                 else -> {

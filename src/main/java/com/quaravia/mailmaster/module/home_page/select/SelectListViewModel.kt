@@ -29,8 +29,8 @@ class SelectListViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
             val message = bean.message?.let { (deleted as UIDFolder).getMessageByUID(bean.uid) }
             if (message != null) {
                 val name = when (target) {
-                    2 -> EmailAddressChecker.getTypeTwoFolderName(email)
-                    3 -> EmailAddressChecker.getTypeThreeFolderName(email)
+                    2 -> EmailAddressChecker.getSentFolderName(email)
+                    3 -> EmailAddressChecker.getDraftsFolderName(email)
                     else -> "INBOX"
                 }
                 deleted.copyMessages(arrayOf(message), store.getFolder(name))

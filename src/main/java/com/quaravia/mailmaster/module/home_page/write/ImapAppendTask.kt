@@ -50,7 +50,7 @@ object ImapAppendTask {
         val session = Session.getInstance(props, MailAuthenticator(viewModel.fromEmail, password))
 
         // Client identity sent with the IMAP ID command, only for 163/126 accounts.
-        val iMap = HashMap<String, String>().also {
+        val clientId = HashMap<String, String>().also {
             it["name"] = viewModel.appContext.resources.getString(R.string.app_name) //应用名称
             it["version"] = viewModel.appContext.packageManager.getPackageInfo(viewModel.appContext.packageName, 0).versionName //应用版本
             // 开发者名称
@@ -63,7 +63,7 @@ object ImapAppendTask {
         val store: Store = if (viewModel.fromEmail.endsWith("@163.com") || viewModel.fromEmail.endsWith("@126.com")) {
             val mStore = session.getStore("imap") as IMAPStore
             mStore.connect(viewModel.fromEmail, password)
-            mStore.id(iMap)
+            mStore.id(clientId)
             mStore
         } else {
             val mStore = session.getStore("imap")

@@ -102,7 +102,7 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding, WriteViewModel>() {
         // Any recipient, subject or body text triggers the prompt; subject and content start as
         // empty strings and are only set from strings here.
         if (writeViewModel.recipients.isNotEmpty() || writeViewModel.content.value!!.isNotEmpty() || writeViewModel.subject.value!!.isNotEmpty()) {
-            com.rainy.dialog.createDialog(
+            createDialog(
                 SaveDraftBottomDialogConfig(
                     SaveDraftAction(this),
                     DeleteDraftAction(this),

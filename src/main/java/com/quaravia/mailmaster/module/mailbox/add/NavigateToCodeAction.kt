@@ -7,8 +7,7 @@ class NavigateToCodeAction(private val fragment: AddMailFragment) : (Int) -> Uni
      * The type is given to the starter under the key "type" before MailCodeFragment is started.
      */
     override fun invoke(type: Int) {
-        val requireActivity = fragment.requireActivity()
-        val starter = IntentStarter(requireActivity)
+        val starter = IntentStarter(fragment.requireActivity())
         starter.putExtra("type", type)
         starter.startFragment(MailCodeFragment::class.java)
     }
