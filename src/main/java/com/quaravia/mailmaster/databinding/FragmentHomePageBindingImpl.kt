@@ -21,8 +21,7 @@ import com.quaravia.mailmaster.module.home_page.HomePageViewModel
 import com.quaravia.mailmaster.module.home_page.SearchAction
 import com.quaravia.mailmaster.module.home_page.write.WriteFragment
 import com.quaravia.mailmaster.util.AdLoader
-import kotlin.Unit
-import binding.CommonBindingAdapter as ViewBindingAdapter
+import binding.CommonBindingAdapter
 import toast.ToastHelper
 
 /**
@@ -167,8 +166,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
         var localPageSearchClickSetValuePage: Function0Impl2? = null
         var localPageCalendarClickSetValuePage: Function0Impl? = null
         var localPageNewClickSetValuePage: Function0Impl1? = null
-        var localIsEmptyLayoutDataBinding = false
-        var localIsEmptyLayoutDataBindinggetBoolean = false
+        var isListEmptyValue = false
+        var isListShown = false
         var dirtyFlags = 0L
         // Flags are read and cleared under the lock. A change that arrives mid-pass sets new bits
         // and schedules another pass rather than being lost.
@@ -207,17 +206,17 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding {
             updateLiveDataRegistration(1, isListEmpty)
             // safeUnbox maps null to false. A missing value therefore shows mboundView3 and hides
             // mboundView4, the view that holds the empty layout.
-            localIsEmptyLayoutDataBinding = ViewDataBinding.safeUnbox(isListEmpty?.value)
-            localIsEmptyLayoutDataBindinggetBoolean = ViewDataBinding.safeUnbox(!localIsEmptyLayoutDataBinding)
+            isListEmptyValue = ViewDataBinding.safeUnbox(isListEmpty?.value)
+            isListShown = ViewDataBinding.safeUnbox(!isListEmptyValue)
         }
         if ((20L and dirtyFlags) != 0L) {
-            ViewBindingAdapter.setOnClick(this.mboundView1, localPageSearchClickSetValuePage)
-            ViewBindingAdapter.setOnClick(this.mboundView2, localPageCalendarClickSetValuePage)
-            ViewBindingAdapter.setOnClick(this.mboundView5, localPageNewClickSetValuePage)
+            CommonBindingAdapter.setOnClick(this.mboundView1, localPageSearchClickSetValuePage)
+            CommonBindingAdapter.setOnClick(this.mboundView2, localPageCalendarClickSetValuePage)
+            CommonBindingAdapter.setOnClick(this.mboundView5, localPageNewClickSetValuePage)
         }
         if ((26L and dirtyFlags) != 0L) {
-            ViewBindingAdapter.setVisible(this.mboundView3, localIsEmptyLayoutDataBindinggetBoolean, null, null)
-            ViewBindingAdapter.setVisible(this.mboundView4, localIsEmptyLayoutDataBinding, null, null)
+            CommonBindingAdapter.setVisible(this.mboundView3, isListShown, null, null)
+            CommonBindingAdapter.setVisible(this.mboundView4, isListEmptyValue, null, null)
         }
         // This runs on every pass, so the include's own dirty flags are flushed here.
         ViewDataBinding.executeBindingsOn(this.emptyLayout)

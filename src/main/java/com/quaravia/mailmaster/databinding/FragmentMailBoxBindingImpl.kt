@@ -29,13 +29,11 @@ import com.quaravia.mailmaster.module.mailbox.MailBoxFragment
 import com.quaravia.mailmaster.module.mailbox.MailBoxViewModel
 import com.quaravia.mailmaster.util.CommentResult
 import com.quaravia.mailmaster.util.OnCommentListener
-import kotlin.Unit
 import kotlin.random.Random
-import binding.CommonBindingAdapter as ViewBindingAdapter
+import binding.CommonBindingAdapter
 import prefs.PrefsStore
 import toast.ToastHelper
 import callback.OnClickListener as OnClickCallback
-import binding.CommonBindingAdapter as ClickBindingAdapter
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -157,7 +155,7 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
     }
 
     public override fun executeBindings() {
-        var localViewModelIsListEmptyGetValuegetBoolean = false
+        var isListShown = false
         var localPageOnClickHomePage: Function0Impl1? = null
         var dirtyFlags = 0L
         synchronized(this) {
@@ -190,24 +188,24 @@ class FragmentMailBoxBindingImpl : FragmentMailBoxBinding, OnClickCallback.Liste
             // A null view model registers null, which drops the observer at slot 0.
             updateLiveDataRegistration(0, isListEmpty)
             // safeUnbox maps null to false, so the list is shown while the state is unknown.
-            localViewModelIsListEmptyGetValuegetBoolean = !ViewDataBinding.safeUnbox(isListEmpty?.value)
+            isListShown = !ViewDataBinding.safeUnbox(isListEmpty?.value)
             if ((dirtyFlags and 13L) != 0L) {
-                dirtyFlags = dirtyFlags or if (localViewModelIsListEmptyGetValuegetBoolean) 32L else 16L
+                dirtyFlags = dirtyFlags or if (isListShown) 32L else 16L
             }
         }
         if ((10L and dirtyFlags) != 0L) {
-            ViewBindingAdapter.setOnClick(this.mboundView2, localPageOnClickAddSetValuePage)
-            ViewBindingAdapter.setOnClick(this.mboundView3, localPageOnClickHomePage)
+            CommonBindingAdapter.setOnClick(this.mboundView2, localPageOnClickAddSetValuePage)
+            CommonBindingAdapter.setOnClick(this.mboundView3, localPageOnClickHomePage)
         }
         // The fixed callbacks are attached only on a full rebind, since they never change.
         if ((8L and dirtyFlags) != 0L) {
-            ClickBindingAdapter.setOnClickListener(this.mboundView4, this.mCallback1)
-            ClickBindingAdapter.setOnClickListener(this.mboundView5, this.mCallback2)
-            ClickBindingAdapter.setOnClickListener(this.mboundView6, this.mCallback3)
-            ClickBindingAdapter.setOnClickListener(this.mboundView7, this.mCallback4)
+            CommonBindingAdapter.setOnClickListener(this.mboundView4, this.mCallback1)
+            CommonBindingAdapter.setOnClickListener(this.mboundView5, this.mCallback2)
+            CommonBindingAdapter.setOnClickListener(this.mboundView6, this.mCallback3)
+            CommonBindingAdapter.setOnClickListener(this.mboundView7, this.mCallback4)
         }
         if ((dirtyFlags and 13L) != 0L) {
-            ViewBindingAdapter.setVisible(this.recyclerView, localViewModelIsListEmptyGetValuegetBoolean, null, null)
+            CommonBindingAdapter.setVisible(this.recyclerView, isListShown, null, null)
         }
     }
 

@@ -221,8 +221,8 @@ class FragmentMailDetailBindingImpl private constructor(
         return false
     }
 
-    override fun setPage(Page: MailDetailFragment?) {
-        this.mPage = Page
+    override fun setPage(page: MailDetailFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -245,8 +245,8 @@ class FragmentMailDetailBindingImpl private constructor(
         return true
     }
 
-    override fun setViewModel(ViewModel: MailDetailViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: MailDetailViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -262,14 +262,14 @@ class FragmentMailDetailBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val Page = mPage
+        val page = mPage
         val viewModel = mViewModel
         var deleteAction: Function0Impl? = null
         var replyAction: Function0Impl2? = null
         var backAction: Function0Impl1? = null
         // Mask 0xa means page or full invalidate. With a null page the three actions stay null,
         // which clears those click listeners.
-        if (dirtyFlags and 0xaL != 0L && Page != null) {
+        if (dirtyFlags and 0xaL != 0L && page != null) {
             // The listener objects are created once and reused; each rebind only swaps the page
             // they point to.
             var onClickDelete = mPageOnClickDeleteKotlinJvmFunctionsFunction0
@@ -277,19 +277,19 @@ class FragmentMailDetailBindingImpl private constructor(
                 onClickDelete = Function0Impl()
                 mPageOnClickDeleteKotlinJvmFunctionsFunction0 = onClickDelete
             }
-            deleteAction = onClickDelete.setValue(Page)
+            deleteAction = onClickDelete.setValue(page)
             var onClickBack = mPageOnClickBackKotlinJvmFunctionsFunction0
             if (onClickBack == null) {
                 onClickBack = Function0Impl1()
                 mPageOnClickBackKotlinJvmFunctionsFunction0 = onClickBack
             }
-            backAction = onClickBack.setValue(Page)
+            backAction = onClickBack.setValue(page)
             var onClickReply = mPageOnClickReplyKotlinJvmFunctionsFunction0
             if (onClickReply == null) {
                 onClickReply = Function0Impl2()
                 mPageOnClickReplyKotlinJvmFunctionsFunction0 = onClickReply
             }
-            replyAction = onClickReply.setValue(Page)
+            replyAction = onClickReply.setValue(page)
         }
         val viewModelFlags = dirtyFlags and 0xdL
         var isAttachmentShow = false

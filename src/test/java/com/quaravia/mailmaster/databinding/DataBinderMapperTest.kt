@@ -7,21 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.quaravia.mailmaster.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** The app-level mapper joins the build with the mail mapper, once the calendar module's mapper compiles. */
-val appMapperInBuild = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
-
-fun assumeAppMapper() = assumeTrue(appMapperInBuild)
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
     @Test
     fun eachLayoutGetsItsBindingByTagAndAWrongTagIsRefused() {
-        assumeAppMapper()
         val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext())
         @Suppress("UNCHECKED_CAST")
         val tags = Class.forName("com.quaravia.mailmaster.DataBinderMapperImpl\$InnerLayoutIdLookup")

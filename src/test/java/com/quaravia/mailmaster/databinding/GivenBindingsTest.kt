@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The given binding impls show their variables; bound through DataBindingUtil once the app-level mapper is in the build. */
+/** The given binding impls show their variables; bound through DataBindingUtil and the app-level mapper. */
 @RunWith(RobolectricTestRunner::class)
 class GivenBindingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -47,8 +47,7 @@ class GivenBindingsTest {
         attachments = listOf(Attachment("menu.pdf", 2048))
     }
 
-    private fun <T : ViewDataBinding> bind(layout: Int, direct: (View) -> T): T =
-        inflater.inflate(layout, null).let { if (appMapperInBuild) DataBindingUtil.bind(it)!! else direct(it) }
+    private fun <T : ViewDataBinding> bind(layout: Int): T = DataBindingUtil.bind(inflater.inflate(layout, null))!!
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -60,7 +59,7 @@ class GivenBindingsTest {
 
     @Test
     fun mailRow() {
-        val b = bind(R.layout.item_mail) { ItemMailBindingImpl(null, it) }.apply { viewModel = mail; executePendingBindings() }
+        val b = bind<ItemMailBinding>(R.layout.item_mail).apply { viewModel = mail; executePendingBindings() }
         assertTrue(texts(b.root).containsAll(listOf("B", "Bob", "Lunch", "At noon", "05-06")))
     }
 
@@ -68,7 +67,7 @@ class GivenBindingsTest {
     fun accountRowSelectedAndNot() {
         val me = MailAccount(1, "me@qq.com", "c")
         val selected = MutableLiveData(me)
-        val b = bind(R.layout.item_mail_box) { ItemMailBoxBindingImpl(null, it) }.apply { viewModel = me; selectMail = selected; executePendingBindings() }
+        val b = bind<ItemMailBoxBinding>(R.layout.item_mail_box).apply { viewModel = me; selectMail = selected; executePendingBindings() }
         val tick = b.root.at(3)
         assertTrue("me@qq.com" in texts(b.root))
         assertEquals(0xFF4CAF50.toInt(), color(tick))
@@ -80,7 +79,7 @@ class GivenBindingsTest {
     @Test
     fun switchRowColoursTheSelectedAccount() {
         val account = MailAccount(1, "me@qq.com", "c")
-        val b = bind(R.layout.item_mail_change) { ItemMailChangeBindingImpl(null, it) }.apply { viewModel = account; executePendingBindings() }
+        val b = bind<ItemMailChangeBinding>(R.layout.item_mail_change).apply { viewModel = account; executePendingBindings() }
         val email = b.root.at(0) as TextView
         assertEquals("me@qq.com" to 0xFFFFFFFF.toInt(), email.text.toString() to email.currentTextColor)
         account.isSelected.set(true)
@@ -90,7 +89,6 @@ class GivenBindingsTest {
 
     @Test
     fun homePageShowsTheEmptyLayoutForAnEmptyList() {
-        assumeAppMapper() // its empty layout is an include, bound through the mapper
         val vm = HomePageViewModel(app)
         val b = FragmentHomePageBinding.inflate(inflater).apply { viewModel = vm; executePendingBindings() }
         assertEquals(View.GONE, (b.recyclerView.parent.parent as View).visibility)
@@ -104,7 +102,7 @@ class GivenBindingsTest {
     @Test
     fun mailBoxHidesTheAccountListWhenEmpty() {
         val vm = MailBoxViewModel(app).apply { isListEmpty.value = true }
-        val b = bind(R.layout.fragment_mail_box) { FragmentMailBoxBindingImpl(null, it) }.apply { viewModel = vm; executePendingBindings() }
+        val b = bind<FragmentMailBoxBinding>(R.layout.fragment_mail_box).apply { viewModel = vm; executePendingBindings() }
         assertEquals(View.GONE, b.recyclerView.visibility)
     }
 
@@ -113,7 +111,7 @@ class GivenBindingsTest {
         MyApplication.currentMessage = mail
         val vm = MailDetailViewModel(app, Bundle().apply { putBoolean("isAttachmentShow", true) })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val b = bind(R.layout.fragment_mail_detail) { FragmentMailDetailBindingImpl(null, it) }.apply {
+        val b = bind<FragmentMailDetailBinding>(R.layout.fragment_mail_detail).apply {
             lifecycleOwner = activity
             executePendingBindings() // before a view model is set
             viewModel = vm

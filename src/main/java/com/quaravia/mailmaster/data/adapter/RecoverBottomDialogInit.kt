@@ -4,13 +4,13 @@ import com.quaravia.mailmaster.R
 import com.quaravia.mailmaster.databinding.DialogRecoverBinding
 import com.quaravia.mailmaster.module.home_page.select.FirstOptionClickAction
 import com.quaravia.mailmaster.module.home_page.select.SecondOptionClickAction
-import com.quaravia.mailmaster.module.home_page.select.SelectListFragmentAction
+import com.quaravia.mailmaster.module.home_page.select.ThirdOptionClickAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 class RecoverBottomDialogInit(
     private val onClick1: FirstOptionClickAction,
     private val onClick2: SecondOptionClickAction,
-    private val onClick3: SelectListFragmentAction
+    private val onClick3: ThirdOptionClickAction
 ) : (CommonBottomDialog<DialogRecoverBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogRecoverBinding>) {
         bottomDialog.setLayoutId(R.layout.dialog_recover)

@@ -1,11 +1,8 @@
 package com.quaravia.mailmaster.module.home_page
 
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-
-import com.permissionx.guolindev.request.InvisibleFragment
 
 class HomeRefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.OnRefreshListener,
     ActivityResultCallback<Any> {
@@ -18,7 +15,5 @@ class HomeRefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.O
     }
 
     override fun onActivityResult(result: Any?) {
-        fragment as InvisibleFragment
-        result as ActivityResult?
     }
 }

@@ -53,7 +53,7 @@ class SelectListFragment : MYBaseFragment<FragmentSelectListBinding, SelectListV
         mViewBinding.tvRecover.isVisible = deleted
         mViewBinding.tvRecover.setOnClickListener {
             createDialog(
-                RecoverBottomDialogInit(FirstOptionClickAction(this), SecondOptionClickAction(this), SelectListFragmentAction(this))
+                RecoverBottomDialogInit(FirstOptionClickAction(this), SecondOptionClickAction(this), ThirdOptionClickAction(this))
             ).show(requireActivity())
         }
     }

@@ -39,12 +39,12 @@ class AccountVerifier(
             val store = mailSession.getStore("imap")
             store.connect()
             store.close()
-        } catch (it: Exception) {
-            AppLog.e("验证失败.msg==>>$it")
-            AppLog.e("验证失败.异常类型==>>${it::class.java.name}")
-            AppLog.e("验证失败.异常信息==>>${it.message}")
-            AppLog.e("验证失败.异常堆栈跟踪==>>${it.stackTraceToString()}")
-            val error = it.toString()
+        } catch (e: Exception) {
+            AppLog.e("验证失败.msg==>>$e")
+            AppLog.e("验证失败.异常类型==>>${e::class.java.name}")
+            AppLog.e("验证失败.异常信息==>>${e.message}")
+            AppLog.e("验证失败.异常堆栈跟踪==>>${e.stackTraceToString()}")
+            val error = e.toString()
             if (error.contains("Password is incorrect or service is not open")) {
                 ToastHelper.show(fragment, "密码不正确或服务未开启")
             }

@@ -13,12 +13,9 @@ class MailCodeFragment : MYBaseFragment<FragmentMailCodeBinding, MailCodeViewMod
         const val DEFAULT_TYPE = 0
     }
 
-    private val typeLazy by lazy {
+    private val type by lazy {
         arguments?.getInt("type") ?: 1
     }
-
-    private val type
-        get() = typeLazy
 
     fun isBindingEnabled(): Boolean = false
 
