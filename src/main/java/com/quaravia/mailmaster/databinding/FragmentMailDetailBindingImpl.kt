@@ -193,7 +193,7 @@ class FragmentMailDetailBindingImpl private constructor(
 
     public override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
+        obj: Any?,
         fieldId: Int
     ): Boolean {
         // Slot 0 is the only observed field, the one registered in executeBindings, so other ids
@@ -202,7 +202,7 @@ class FragmentMailDetailBindingImpl private constructor(
             return false
         }
         return onChangeViewModelIsInfoShow(
-            `object` as MutableLiveData<Boolean>,
+            obj as MutableLiveData<Boolean>,
             fieldId
         )
     }

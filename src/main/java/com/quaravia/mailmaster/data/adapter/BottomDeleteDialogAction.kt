@@ -13,12 +13,12 @@ class BottomDeleteDialogAction(
 ) :
     (CommonBottomDialog<DialogBottomDelBinding>) -> Unit {
     private val delContent = "清除全部搜索记录"
-    override fun invoke(it: CommonBottomDialog<DialogBottomDelBinding>) {
-        it.setLayoutId(R.layout.dialog_bottom_del)
-        it.setHorizontalMargin(0.0f)
-        it.setWidthRatio(1.0f)
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogBottomDelBinding>) {
+        bottomDialog.setLayoutId(R.layout.dialog_bottom_del)
+        bottomDialog.setHorizontalMargin(0.0f)
+        bottomDialog.setWidthRatio(1.0f)
         // Both buttons dismiss the dialog before running their callback.
-        it.bindAction = { binding, dialog ->
+        bottomDialog.bindAction = { binding, dialog ->
             binding.tvDel.text = delContent
             binding.tvDel.setOnClickListener(
                 DeleteClickListener(
