@@ -93,7 +93,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             //Session为汉语为对话
             val session = Session.getInstance(props, MailAuthenticator(email, authCode))
             //调用Store对象的connect方法登录到IMAP服务器
-            val iam = HashMap<String?, String?>().apply {
+            val clientId = HashMap<String?, String?>().apply {
                 put("name", appContext.resources.getString(R.string.app_name));
                 put("version", appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName);
                 put("vendor", "ExampleVendor");
@@ -107,7 +107,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 //对于163服务器是否要发送客户端id
                 val iMapStore = session.getStore("imap") as IMAPStore
                 iMapStore.connect(email, authCode)
-                iMapStore.id(iam)
+                iMapStore.id(clientId)
                 iMapStore
             }   else {
                 session.getStore("imap").also { it.connect() }

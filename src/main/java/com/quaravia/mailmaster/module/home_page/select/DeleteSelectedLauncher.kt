@@ -56,12 +56,12 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                             props["mail.imap.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
                             props["mail.imap.auth"] = "true"
                             val session: Session = Session.getInstance(props, MailAuthenticator(fromEmail, authCode))
-                            val IMAPStoreId: MutableMap<String, String> = HashMap()
-                            IMAPStoreId["name"] = appContext.resources.getString(R.string.app_name)
-                            IMAPStoreId["version"] =
+                            val clientId: MutableMap<String, String> = HashMap()
+                            clientId["name"] = appContext.resources.getString(R.string.app_name)
+                            clientId["version"] =
                                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
-                            IMAPStoreId["vendor"] = "ExampleVendor"
-                            IMAPStoreId["support-email"] = "support@mail.example"
+                            clientId["vendor"] = "ExampleVendor"
+                            clientId["support-email"] = "support@mail.example"
                             // These two domains connect with explicit credentials and then send
                             // the client ID map. Other hosts connect with no arguments, using the
                             // session properties and authenticator.
@@ -69,7 +69,7 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                                 // 这两类邮箱连接后需发送客户端身份信息
                                 val imapStore = session.getStore("imap") as IMAPStore
                                 imapStore.connect(fromEmail, authCode)
-                                imapStore.id(IMAPStoreId)
+                                imapStore.id(clientId)
                                 store = imapStore
                             } else {
                                 store = session.getStore("imap")
@@ -77,7 +77,7 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                             }
 
                             // Any folder type other than 2 or 3 falls back to INBOX.
-                            val foldName = when (folderType) {
+                            val folderName = when (folderType) {
                                 1 -> {
                                     "INBOX"
                                 }
@@ -95,14 +95,14 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                                 }
                             }
 
-                            var mFolder = store.getFolder(foldName)
+                            var folder = store.getFolder(folderName)
                             // Read-write mode is needed for the flag change and expunge below.
-                            mFolder?.open(Folder.READ_WRITE)
+                            folder?.open(Folder.READ_WRITE)
 
                             // 从原文件夹拿到复制和删除的邮件对象，复制到"已删除"文件夹，删除原文件夹下的邮件对象
                             // The mail is found by its UID, which the expunges of earlier mails don't change
                             messageBean.message?.let {
-                                val message: Message? = (mFolder as UIDFolder).getMessageByUID(messageBean.uid)
+                                val message: Message? = (folder as UIDFolder).getMessageByUID(messageBean.uid)
                                 message?.let {
                                     // 打开已删除文件夹
                                     val deletedFolder =
@@ -110,20 +110,20 @@ class DeleteSelectedLauncher(private val fragment: SelectListFragment) : () -> U
                                     deletedFolder?.open(Folder.READ_WRITE)
 
                                     // 复制邮件
-                                    mFolder?.copyMessages(arrayOf(message), deletedFolder)
+                                    folder?.copyMessages(arrayOf(message), deletedFolder)
 
                                     // 从原文件夹中删除
                                     message.setFlag(Flags.Flag.DELETED, true)
                                     // Expunge removes every message flagged DELETED in this
                                     // folder, not just this one.
-                                    mFolder?.expunge()
+                                    folder?.expunge()
 
                                     // 关闭“已删除”文件夹，但不删除邮件
                                     deletedFolder?.close(false)
                                 }
                             }
 
-                            mFolder?.close(true)
+                            folder?.close(true)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             throw e

@@ -54,19 +54,19 @@ class PermanentDeleteLauncher(private val fragment: SelectListFragment) : () -> 
                             props.setProperty("mail.imap.auth", "true")
                             val session: Session =
                                 Session.getInstance(props, MailAuthenticator(fromEmail, authCode))
-                            val IMAPStoreId: MutableMap<String, String> = HashMap()
-                            IMAPStoreId["name"] = appContext.resources.getString(R.string.app_name)
-                            IMAPStoreId["version"] =
+                            val clientId: MutableMap<String, String> = HashMap()
+                            clientId["name"] = appContext.resources.getString(R.string.app_name)
+                            clientId["version"] =
                                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
-                            IMAPStoreId["vendor"] = "ExampleVendor"
-                            IMAPStoreId["support-email"] = "support@mail.example"
+                            clientId["vendor"] = "ExampleVendor"
+                            clientId["support-email"] = "support@mail.example"
                             // Same two-domain rule: connect with explicit credentials, then send
                             // the client ID.
                             if (fromEmail.endsWith("@163.com") || fromEmail.endsWith("@126.com")) {
                                 // 这两类邮箱连接后需发送客户端身份信息
                                 val imapStore = session.getStore("imap") as IMAPStore
                                 imapStore.connect(fromEmail, authCode)
-                                imapStore.id(IMAPStoreId)
+                                imapStore.id(clientId)
                                 store = imapStore
                             } else {
                                 store = session.getStore("imap")
