@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.data.bean.Region;
 
 /** Shows the city's name (1). */
@@ -34,7 +35,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((Region) variable);
     return true;
   }
@@ -42,7 +43,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
   @Override public void setViewModel(Region viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.CommonBindingAdapter
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Hour24
@@ -66,11 +67,11 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (38 == variableId) {
+        if (BR.viewModel == variableId) {
             @Suppress("UNCHECKED_CAST")
             setViewModel(variable as Pair<Region, Hour24>?)
         }
-        else if (12 == variableId) {
+        else if (BR.isEdit == variableId) {
             // The variable must be a non-null Boolean, because the cast throws on null.
             setIsEdit(variable as Boolean)
         }
@@ -85,7 +86,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setIsEdit(IsEdit: Boolean) {
@@ -93,7 +94,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.isEdit)
         super.requestRebind()
     }
 

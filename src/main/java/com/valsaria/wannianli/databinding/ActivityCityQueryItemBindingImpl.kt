@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.data.bean.Region
 import java.util.regex.Pattern
 
@@ -47,7 +48,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (38 == variableId) {
+        if (BR.viewModel == variableId) {
             @Suppress("UNCHECKED_CAST")
             setViewModel(variable as Pair<String, Region>?)
         }
@@ -62,7 +63,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

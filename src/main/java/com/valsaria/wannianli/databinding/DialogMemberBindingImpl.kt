@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ahzy.common.data.bean.GoodInfo
 import com.quaravia.mailmaster.data.adapter.PressFeedbackListener
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.module.mine.member.LimitTimeCountdown
 import com.valsaria.wannianli.module.mine.member.MemberViewModel
@@ -58,7 +59,7 @@ class DialogMemberBindingImpl : DialogMemberBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.goodInfo == variableId) {
             // The variable must be a GoodInfo or null, or the cast throws.
             setGoodInfo(variable as GoodInfo?)
         }
@@ -73,7 +74,7 @@ class DialogMemberBindingImpl : DialogMemberBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

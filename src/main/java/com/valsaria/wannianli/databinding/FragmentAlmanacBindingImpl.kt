@@ -20,6 +20,7 @@ import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.FeatureSwitch
 import com.anythink.nativead.api.ATNativeAdView
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.module.almanac.AlmanacFragment
@@ -209,11 +210,11 @@ class FragmentAlmanacBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
             // id of the "page" variable
-            27 -> {
+            BR.page -> {
                 setPage(variable as AlmanacFragment?)
             }
             // id of the "viewModel" variable
-            38 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AlmanacViewModel?)
             }
             else -> {
@@ -232,7 +233,7 @@ class FragmentAlmanacBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -245,7 +246,7 @@ class FragmentAlmanacBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

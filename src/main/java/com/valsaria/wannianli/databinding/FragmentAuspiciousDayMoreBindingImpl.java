@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import java.util.List;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.R;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreFragment;
 import com.valsaria.wannianli.module.almanac.auspicious.more.AuspiciousDayMoreViewModel;
@@ -52,8 +53,8 @@ public class FragmentAuspiciousDayMoreBindingImpl extends FragmentAuspiciousDayM
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((AuspiciousDayMoreFragment) variable);
-    else if (38 == variableId) setViewModel((AuspiciousDayMoreViewModel) variable);
+    if (BR.page == variableId) setPage((AuspiciousDayMoreFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((AuspiciousDayMoreViewModel) variable);
     else return false;
     return true;
   }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.data.net.response.Hour24;
 
 /** Shows time (1), icon (2), temperature (3). */
@@ -40,7 +41,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((Hour24) variable);
     return true;
   }
@@ -48,7 +49,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
   @Override public void setViewModel(Hour24 viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

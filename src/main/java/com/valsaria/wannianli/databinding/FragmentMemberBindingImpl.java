@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.module.mine.member.MemberFragment;
 import com.valsaria.wannianli.module.mine.member.MemberViewModel;
 import com.youth.banner.Banner;
@@ -24,8 +25,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding {
   @Override public void setViewModel(MemberViewModel viewModel) { mViewModel = viewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (27 == variableId) setPage((MemberFragment) variable);
-    else if (38 == variableId) setViewModel((MemberViewModel) variable);
+    if (BR.page == variableId) setPage((MemberFragment) variable);
+    else if (BR.viewModel == variableId) setViewModel((MemberViewModel) variable);
     else return false;
     return true;
   }

@@ -21,6 +21,7 @@ import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.permissionx.guolindev.PermissionX
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Air
@@ -518,7 +519,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
@@ -530,7 +531,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -542,7 +543,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -551,14 +552,14 @@ class FragmentWeatherBindingImpl private constructor(
      * setters; any other id is reported as not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.region == variableId) {
             setRegion(variable as Region?)
-        } else if (27 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherFragment?)
-        } else if (11 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             setIsAuditing(variable as Boolean)
         } else {
-            if (38 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as WeatherViewModel?)
@@ -574,7 +575,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import com.valsaria.wannianli.BR;
 
 /** Shows the item (1). */
 public class ItemAlmanacYiBindingImpl extends ItemAlmanacYiBinding {
@@ -33,7 +34,7 @@ public class ItemAlmanacYiBindingImpl extends ItemAlmanacYiBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((String) variable);
     return true;
   }
@@ -41,7 +42,7 @@ public class ItemAlmanacYiBindingImpl extends ItemAlmanacYiBinding {
   @Override public void setViewModel(String viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

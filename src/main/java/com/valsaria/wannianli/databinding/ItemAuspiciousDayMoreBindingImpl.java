@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.valsaria.wannianli.BR;
 
 /** Shows the month's title (1) over its day grid (2). */
 public class ItemAuspiciousDayMoreBindingImpl extends ItemAuspiciousDayMoreBinding {
@@ -33,7 +34,7 @@ public class ItemAuspiciousDayMoreBindingImpl extends ItemAuspiciousDayMoreBindi
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (19 != variableId) return false;
+    if (BR.monthStr != variableId) return false;
     setMonthStr((String) variable);
     return true;
   }
@@ -41,7 +42,7 @@ public class ItemAuspiciousDayMoreBindingImpl extends ItemAuspiciousDayMoreBindi
   @Override public void setMonthStr(String monthStr) {
     mMonthStr = monthStr;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.monthStr);
     super.requestRebind();
   }
 

@@ -3,6 +3,7 @@ package com.valsaria.wannianli.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.data.bean.DateData;
 
 /** Shows solar day (1), red when marked, lunar day (2). */
@@ -36,7 +37,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (38 != variableId) return false;
+    if (BR.viewModel != variableId) return false;
     setViewModel((DateData) variable);
     return true;
   }
@@ -44,7 +45,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
   @Override public void setViewModel(DateData viewModel) {
     mViewModel = viewModel;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

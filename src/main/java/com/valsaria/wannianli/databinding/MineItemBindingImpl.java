@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valsaria.wannianli.BR;
 import com.valsaria.wannianli.R;
 
 /** mine_item: icon (1) from img, title (2); the row's root is the first of the given roots. */
@@ -45,8 +46,8 @@ public class MineItemBindingImpl extends MineItemBinding {
   }
 
   @Override public boolean setVariable(int variableId, Object variable) {
-    if (9 == variableId) setImg((Integer) variable);
-    else if (33 == variableId) setTitle((String) variable);
+    if (BR.img == variableId) setImg((Integer) variable);
+    else if (BR.title == variableId) setTitle((String) variable);
     else return false;
     return true;
   }
@@ -54,14 +55,14 @@ public class MineItemBindingImpl extends MineItemBinding {
   @Override public void setImg(int img) {
     mImg = img;
     synchronized (this) { mDirtyFlags |= 1; }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.img);
     super.requestRebind();
   }
 
   @Override public void setTitle(String title) {
     mTitle = title;
     synchronized (this) { mDirtyFlags |= 2; }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.ahzy.common.data.bean.GoodInfo
 import com.nlf.calendar.Solar
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.DataBinderMapperImpl
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ByDay
@@ -58,7 +59,7 @@ class CalendarBindingsTest {
 
     @Test
     fun cityQueryItemHighlightsTheQuery() {
-        val b = inflate<ActivityCityQueryItemBinding>(R.layout.activity_city_query_item, 38 to ("杭" to Region("杭州", "浙江")))
+        val b = inflate<ActivityCityQueryItemBinding>(R.layout.activity_city_query_item, BR.viewModel to ("杭" to Region("杭州", "浙江")))
         val text = ((b.root as ViewGroup).getChildAt(0) as TextView).text as Spanned
         val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
         assertEquals("杭州, 浙江" to 0xFF6997FF.toInt(), text.toString() to span.foregroundColor)
@@ -68,7 +69,7 @@ class CalendarBindingsTest {
     @Test
     fun cityListItemShowsTheCityItsWeatherAndTheDeleteMarkWhenEditing() {
         val city = Region("杭州", "浙江", isLocal = true) to Hour24("2024-02-10 14:00", "12", "100", "晴")
-        val b = inflate<ActivityCityListItemBinding>(R.layout.activity_city_list_item, 38 to city, 12 to false)
+        val b = inflate<ActivityCityListItemBinding>(R.layout.activity_city_list_item, BR.viewModel to city, BR.isEdit to false)
         assertEquals(listOf("杭州", "12°"), texts(b.root))
         assertNotNull(b.tvName.compoundDrawables[2])
         assertEquals(View.GONE, b.ivDel.visibility)
@@ -79,14 +80,14 @@ class CalendarBindingsTest {
 
     @Test
     fun memberDialogShowsThePrice() {
-        val b = inflate<DialogMemberBinding>(R.layout.dialog_member, 7 to GoodInfo(60, 9.9, false))
+        val b = inflate<DialogMemberBinding>(R.layout.dialog_member, BR.goodInfo to GoodInfo(60, 9.9, false))
         assertEquals("9.9元", b.preferentialPrice.text.toString())
     }
 
     @Test
     fun almanacShowsTheDay() {
         val model = AlmanacViewModel().apply { oByDay.value = ByDay.of(Solar.fromYmd(2024, 2, 10)) }
-        val shown = texts(inflate<FragmentAlmanacBinding>(R.layout.fragment_almanac, 38 to model).root)
+        val shown = texts(inflate<FragmentAlmanacBinding>(R.layout.fragment_almanac, BR.viewModel to model).root)
         assertEquals(listOf("正月初一", "甲辰年 丙寅月 甲辰日", "2024-02-10 星期六"), shown.subList(0, 3))
         assertEquals("凶凶吉凶吉吉凶凶吉吉凶吉", shown.filter { it == "吉" || it == "凶" }.joinToString(""))
         assertTrue("龙" in shown && "水瓶座" in shown)
@@ -94,7 +95,7 @@ class CalendarBindingsTest {
 
     @Test
     fun minePageShowsTheSignInPromptAndItsRows() {
-        val shown = texts(inflate<FragmentMineBinding>(R.layout.fragment_mine, 38 to MineViewModel(app)).root)
+        val shown = texts(inflate<FragmentMineBinding>(R.layout.fragment_mine, BR.viewModel to MineViewModel(app)).root)
         assertTrue(shown.containsAll(listOf("一键登录", "惊喜价格", "尽享6大权益，全程无广告", "联系我们", "意见反馈", "隐私政策", "版本更新", "账号管理")))
     }
 
@@ -106,7 +107,7 @@ class CalendarBindingsTest {
             liveDataAir.value = Air("80", "良")
             day15Data.value = 1 to listOf(today.value!!)
         }
-        val b = inflate<FragmentWeatherBinding>(R.layout.fragment_weather, 38 to model, 31 to Region("杭州", "浙江"))
+        val b = inflate<FragmentWeatherBinding>(R.layout.fragment_weather, BR.viewModel to model, BR.region to Region("杭州", "浙江"))
         assertEquals(listOf("杭州", "12", "多云", "15", "6", "良", "80", "更多"),
             listOf(b.tvCity, b.tvOC, b.tvType, b.tvOCHigh, b.tvOCLow, b.tvAirLevel, b.tvAirValue).map { it.text.toString() } +
                 texts(b.clDay15).last())

@@ -11,6 +11,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.mine.vip.GoodItemClickListener
 import com.bumptech.glide.Glide
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.databinding.FragmentMemberBinding
 import com.valsaria.wannianli.module.main.MainActivity
@@ -64,7 +65,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         val diffCallback = getSimpleItemCallback()
         val callback = GoodItemClickListener(this, 2)
         val stateLiveData = linkedMapOf<Int, LiveData<out Any?>>(
-            30 to viewModel.receivedState
+            BR.reduced to viewModel.receivedState
         )
         val vipMemberAdapter = object : CommonAdapter<GoodInfoWrap>(
             spanCount, diffCallback = diffCallback, itemClick = callback, extraMap = stateLiveData,
@@ -77,7 +78,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     }
 
     override fun spanCount(): Int {
-        return 38
+        return BR.viewModel
     }
 
     override fun goodLayoutId(): Int {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.ItemClickCallback
 import com.nlf.calendar.Solar
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Hour24
@@ -24,7 +25,7 @@ class CityListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityCityListBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        cities = object : CommonAdapter<Pair<Region, Hour24>>(38, itemClick = ItemClickCallback { _, _, item ->
+        cities = object : CommonAdapter<Pair<Region, Hour24>>(BR.viewModel, itemClick = ItemClickCallback { _, _, item ->
             val region = (item as Pair<*, *>).first as Region
             val others = Region.saved(this) - region
             Region.save(this, if (isEdit) others else listOf(region) + others)
@@ -32,9 +33,9 @@ class CityListActivity : AppCompatActivity() {
         }) {
             override fun getLayoutId() = R.layout.activity_city_list_item
 
-            // variable 12 (isEdit) shows each row's delete mark
+            // the isEdit variable shows each row's delete mark
             override fun onBindViewHolder(holder: BindingHolder, position: Int) {
-                holder.binding.setVariable(12, isEdit)
+                holder.binding.setVariable(BR.isEdit, isEdit)
                 super.onBindViewHolder(holder, position)
             }
         }

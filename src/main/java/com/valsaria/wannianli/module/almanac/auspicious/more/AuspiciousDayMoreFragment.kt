@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.DateData
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
@@ -46,7 +47,7 @@ class AuspiciousDayMoreFragment :
         // All twelve adapters share one configuration; the click callback does nothing, so tapping
         // a day has no effect here.
         val adapter = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -69,7 +70,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview2: RecyclerView = binding.item2.itemMoreMonth
         val adapter2 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -86,7 +87,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview3: RecyclerView = binding.item3.itemMoreMonth
         val adapter3 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -103,7 +104,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview4: RecyclerView = binding.item4.itemMoreMonth
         val adapter4 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -120,7 +121,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview5: RecyclerView = binding.item5.itemMoreMonth
         val adapter5 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -137,7 +138,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview6: RecyclerView = binding.item6.itemMoreMonth
         val adapter6 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -154,7 +155,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview7: RecyclerView = binding.item7.itemMoreMonth
         val adapter7 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -171,7 +172,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview8: RecyclerView = binding.item8.itemMoreMonth
         val adapter8 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -188,7 +189,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview9: RecyclerView = binding.item9.itemMoreMonth
         val adapter9 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -205,7 +206,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview10: RecyclerView = binding.item10.itemMoreMonth
         val adapter10 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -222,7 +223,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview11: RecyclerView = binding.item11.itemMoreMonth
         val adapter11 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
@@ -239,7 +240,7 @@ class AuspiciousDayMoreFragment :
 
         var lienzview12: RecyclerView = binding.item12.itemMoreMonth
         val adapter12 = object : CommonAdapter<DateData>(
-            38, 0, 0, 0, 476,
+            BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
             { _, _, _ -> },
             null,
