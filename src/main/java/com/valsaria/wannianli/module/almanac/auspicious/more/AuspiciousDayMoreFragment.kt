@@ -32,7 +32,6 @@ class AuspiciousDayMoreFragment :
         super.onActivityCreated(savedInstanceState)
         WindowStyler.applyTo(activity)
 
-        viewModel.javaClass
         // Exposes the fragment to the layout so its expressions can call back into it.
         binding.page = this
         binding.viewModel = viewModel
@@ -43,7 +42,7 @@ class AuspiciousDayMoreFragment :
         AppLog.d("吉日Bean" + viewModel.auspiciousDayBean)
         // Each included block itemN is paired with monthNList on the view model; keep these
         // indices matched or months will render in the wrong slots.
-        var lienzview: RecyclerView = binding.item1.itemMoreMonth
+        val month1View: RecyclerView = binding.item1.itemMoreMonth
         // All twelve adapters share one configuration; the click callback does nothing, so tapping
         // a day has no effect here.
         val adapter = object : CommonAdapter<DateData>(
@@ -66,9 +65,9 @@ class AuspiciousDayMoreFragment :
         liveData.observe(this.viewLifecycleOwner) { adapter.submitList(it) }
         // The adapter is attached after its observer so the same instance receives both the list
         // and the view.
-        lienzview.setAdapter(adapter)
+        month1View.setAdapter(adapter)
 
-        var lienzview2: RecyclerView = binding.item2.itemMoreMonth
+        val month2View: RecyclerView = binding.item2.itemMoreMonth
         val adapter2 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -83,9 +82,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData2 = viewModel.month2List
         liveData2.observe(this.viewLifecycleOwner) { adapter2.submitList(it) }
-        lienzview2.setAdapter(adapter2)
+        month2View.setAdapter(adapter2)
 
-        var lienzview3: RecyclerView = binding.item3.itemMoreMonth
+        val month3View: RecyclerView = binding.item3.itemMoreMonth
         val adapter3 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -100,9 +99,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData3 = viewModel.month3List
         liveData3.observe(this.viewLifecycleOwner) { adapter3.submitList(it) }
-        lienzview3.setAdapter(adapter3)
+        month3View.setAdapter(adapter3)
 
-        var lienzview4: RecyclerView = binding.item4.itemMoreMonth
+        val month4View: RecyclerView = binding.item4.itemMoreMonth
         val adapter4 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -117,9 +116,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData4 = viewModel.month4List
         liveData4.observe(this.viewLifecycleOwner) { adapter4.submitList(it) }
-        lienzview4.setAdapter(adapter4)
+        month4View.setAdapter(adapter4)
 
-        var lienzview5: RecyclerView = binding.item5.itemMoreMonth
+        val month5View: RecyclerView = binding.item5.itemMoreMonth
         val adapter5 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -134,9 +133,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData5 = viewModel.month5List
         liveData5.observe(this.viewLifecycleOwner) { adapter5.submitList(it) }
-        lienzview5.setAdapter(adapter5)
+        month5View.setAdapter(adapter5)
 
-        var lienzview6: RecyclerView = binding.item6.itemMoreMonth
+        val month6View: RecyclerView = binding.item6.itemMoreMonth
         val adapter6 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -151,9 +150,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData6 = viewModel.month6List
         liveData6.observe(this.viewLifecycleOwner) { adapter6.submitList(it) }
-        lienzview6.setAdapter(adapter6)
+        month6View.setAdapter(adapter6)
 
-        var lienzview7: RecyclerView = binding.item7.itemMoreMonth
+        val month7View: RecyclerView = binding.item7.itemMoreMonth
         val adapter7 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -168,9 +167,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData7 = viewModel.month7List
         liveData7.observe(this.viewLifecycleOwner) { adapter7.submitList(it) }
-        lienzview7.setAdapter(adapter7)
+        month7View.setAdapter(adapter7)
 
-        var lienzview8: RecyclerView = binding.item8.itemMoreMonth
+        val month8View: RecyclerView = binding.item8.itemMoreMonth
         val adapter8 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -185,9 +184,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData8 = viewModel.month8List
         liveData8.observe(this.viewLifecycleOwner) { adapter8.submitList(it) }
-        lienzview8.setAdapter(adapter8)
+        month8View.setAdapter(adapter8)
 
-        var lienzview9: RecyclerView = binding.item9.itemMoreMonth
+        val month9View: RecyclerView = binding.item9.itemMoreMonth
         val adapter9 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -202,9 +201,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData9 = viewModel.month9List
         liveData9.observe(this.viewLifecycleOwner) { adapter9.submitList(it) }
-        lienzview9.setAdapter(adapter9)
+        month9View.setAdapter(adapter9)
 
-        var lienzview10: RecyclerView = binding.item10.itemMoreMonth
+        val month10View: RecyclerView = binding.item10.itemMoreMonth
         val adapter10 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -219,9 +218,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData10 = viewModel.month10List
         liveData10.observe(this.viewLifecycleOwner) { adapter10.submitList(it) }
-        lienzview10.setAdapter(adapter10)
+        month10View.setAdapter(adapter10)
 
-        var lienzview11: RecyclerView = binding.item11.itemMoreMonth
+        val month11View: RecyclerView = binding.item11.itemMoreMonth
         val adapter11 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -236,9 +235,9 @@ class AuspiciousDayMoreFragment :
         }
         val liveData11 = viewModel.month11List
         liveData11.observe(this.viewLifecycleOwner) { adapter11.submitList(it) }
-        lienzview11.setAdapter(adapter11)
+        month11View.setAdapter(adapter11)
 
-        var lienzview12: RecyclerView = binding.item12.itemMoreMonth
+        val month12View: RecyclerView = binding.item12.itemMoreMonth
         val adapter12 = object : CommonAdapter<DateData>(
             BR.viewModel, 0, 0, 0, 476,
             ListHelper.getSimpleItemCallback<DateData>(),
@@ -253,7 +252,7 @@ class AuspiciousDayMoreFragment :
         }
         val liveData12 = viewModel.month12List
         liveData12.observe(this.viewLifecycleOwner) { adapter12.submitList(it) }
-        lienzview12.setAdapter(adapter12)
+        month12View.setAdapter(adapter12)
         // Loading starts only after all twelve observers are attached, so each month's list, once
         // posted, goes straight into its adapter.
         viewModel.loadData()
