@@ -81,16 +81,16 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             return variableSet
     }
 
-    override fun setViewModel(ViewModel: Pair<Region, Hour24>?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Pair<Region, Hour24>?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
-    override fun setIsEdit(IsEdit: Boolean) {
-        this.mIsEdit = IsEdit
+    override fun setIsEdit(isEdit: Boolean) {
+        this.mIsEdit = isEdit
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

@@ -58,8 +58,8 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
             return variableSet
     }
 
-    override fun setViewModel(ViewModel: Pair<String, Region>?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: Pair<String, Region>?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

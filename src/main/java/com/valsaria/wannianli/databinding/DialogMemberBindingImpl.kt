@@ -69,8 +69,8 @@ class DialogMemberBindingImpl : DialogMemberBinding {
             return variableSet
     }
 
-    override fun setGoodInfo(GoodInfo: GoodInfo?) {
-        this.mGoodInfo = GoodInfo
+    override fun setGoodInfo(goodInfo: GoodInfo?) {
+        this.mGoodInfo = goodInfo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -270,7 +270,7 @@ class FragmentAlmanacBindingImpl private constructor(
      * returns true; other ids are ignored.
      */
     private fun onChangeViewModelOByDay(
-        ViewModelOByDay: MutableLiveData<ByDay?>,
+        viewModelOByDay: MutableLiveData<ByDay?>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -650,7 +650,7 @@ class FragmentAlmanacBindingImpl private constructor(
          * Reads oByDay at click time, not bind time. ShouldFragment therefore gets the value
          * current at that moment, possibly null, under "almanac_should".
          */
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val page = value!!
             val bundle = Bundle()
             bundle.putParcelable("almanac_should", page.viewModel.oByDay.value)

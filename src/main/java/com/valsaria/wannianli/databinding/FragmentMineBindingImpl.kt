@@ -154,7 +154,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOUser(
-        ViewModelOUser: MutableLiveData<User?>?,
+        viewModelOUser: MutableLiveData<User?>?,
         fieldId: Int
     ): Boolean {
         // Only whole-object changes (BR._all) are handled. Any other field id is ignored and
@@ -179,7 +179,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOUserTime(
-        ViewModelOUserTime: MutableLiveData<Long?>?,
+        viewModelOUserTime: MutableLiveData<Long?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -219,8 +219,8 @@ class FragmentMineBindingImpl private constructor(
     /**
      * The page bit 0x8 reruns only the listener section (mask 0x28).
      */
-    override fun setPage(Page: MineFragment?) {
-        mPage = Page
+    override fun setPage(page: MineFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -232,8 +232,8 @@ class FragmentMineBindingImpl private constructor(
      * The view model bit 0x10 is in both data masks, 0x31 and 0x34, so a new view model rereads
      * both the user and the expiry.
      */
-    override fun setViewModel(ViewModel: MineViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: MineViewModel?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -246,14 +246,14 @@ class FragmentMineBindingImpl private constructor(
      * set new bits and trigger another pass.
      */
     override fun executeBindings() {
-        var mineIcFeedbackMineItemCompani: Int
-        var mineIcContactUsMineItemCompani: Int
-        var mineIcAccountSettingMineItemCo: Int
-        var mineIcPolicyMineItemCompanio: Int
-        var mineIcUpdateMineItemCompanion: Int
-        var pageGetIsOK: OnClickListenerImpl? = null
-        var OTOLOGINCLICKPage: OnClickListenerImpl1? = null
-        var pageGetIsLOGINOTO: OnClickListenerImpl2? = null
+        var feedbackIcon: Int
+        var contactUsIcon: Int
+        var accountSettingIcon: Int
+        var policyIcon: Int
+        var updateIcon: Int
+        var pageOnPrivacyClick: OnClickListenerImpl? = null
+        var pageOnVipClick: OnClickListenerImpl1? = null
+        var pageOnLoginClick: OnClickListenerImpl2? = null
         var pageClickContactUsKt: OnClickListenerImpl3? = null
         var pageClickAccountSettingKt: OnClickListenerImpl4? =
             null
@@ -277,17 +277,17 @@ class FragmentMineBindingImpl private constructor(
         // Icon ids are resolved only on a full rebind. The zeros in the other branch are never
         // applied, because the icons are also set only under 0x20.
         if ((dirtyFlags and 0x20L) != 0L) {
-            mineIcFeedbackMineItemCompani = R.drawable.mine_ic_feedback
-            mineIcContactUsMineItemCompani = R.drawable.mine_ic_contact_us
-            mineIcAccountSettingMineItemCo = R.drawable.mine_ic_account_setting
-            mineIcPolicyMineItemCompanio = R.drawable.mine_ic_policy
-            mineIcUpdateMineItemCompanion = R.drawable.mine_ic_update
+            feedbackIcon = R.drawable.mine_ic_feedback
+            contactUsIcon = R.drawable.mine_ic_contact_us
+            accountSettingIcon = R.drawable.mine_ic_account_setting
+            policyIcon = R.drawable.mine_ic_policy
+            updateIcon = R.drawable.mine_ic_update
         } else {
-            mineIcFeedbackMineItemCompani = 0
-            mineIcContactUsMineItemCompani = 0
-            mineIcAccountSettingMineItemCo = 0
-            mineIcPolicyMineItemCompanio = 0
-            mineIcUpdateMineItemCompanion = 0
+            feedbackIcon = 0
+            contactUsIcon = 0
+            accountSettingIcon = 0
+            policyIcon = 0
+            updateIcon = 0
         }
         // 0x28 means the page changed or a full rebind. Listener objects are created once and
         // reused; only the page they point at is replaced.
@@ -295,7 +295,7 @@ class FragmentMineBindingImpl private constructor(
             if (page != null) {
                 // setValue returns null for a null page, so with no page every view gets a null
                 // listener and clicks do nothing.
-                pageGetIsOK =
+                pageOnPrivacyClick =
                     if (privacyClickListener == null) {
                         OnClickListenerImpl().also {
                             privacyClickListener = it
@@ -303,7 +303,7 @@ class FragmentMineBindingImpl private constructor(
                     } else {
                         privacyClickListener
                     }?.setValue(page)
-                OTOLOGINCLICKPage =
+                pageOnVipClick =
                     if (vipClickListener == null) {
                         OnClickListenerImpl1().also {
                             vipClickListener = it
@@ -311,7 +311,7 @@ class FragmentMineBindingImpl private constructor(
                     } else {
                         vipClickListener
                     }?.setValue(page)
-                pageGetIsLOGINOTO =
+                pageOnLoginClick =
                     if (loginClickListener == null) {
                         OnClickListenerImpl2().also {
                             loginClickListener = it
@@ -423,31 +423,31 @@ class FragmentMineBindingImpl private constructor(
 
             mboundView91.getRoot().setOnClickListener(pageClickFeedbackKt)
 
-            mboundView92.getRoot().setOnClickListener(pageGetIsOK)
-            CommonBindingAdapter.setOnClickListener(mineLogin, pageGetIsLOGINOTO)
+            mboundView92.getRoot().setOnClickListener(pageOnPrivacyClick)
+            CommonBindingAdapter.setOnClickListener(mineLogin, pageOnLoginClick)
 
-            CommonBindingAdapter.setOnClickListener(mineVip, OTOLOGINCLICKPage)
+            CommonBindingAdapter.setOnClickListener(mineVip, pageOnVipClick)
 
         }
         if ((dirtyFlags and 0x20L) != 0L) {
-            includeVersion.setImg(mineIcUpdateMineItemCompanion)
+            includeVersion.setImg(updateIcon)
             includeVersion.setTitle("版本更新")
 
             // The feature switch is read only on a full rebind, so a later change to it shows only
             // after invalidateAll.
             CommonBindingAdapter.setVisible(settingsLayout, FeatureSwitch.isEnabled(), null, null)
-            mboundView101.setImg(mineIcAccountSettingMineItemCo)
+            mboundView101.setImg(accountSettingIcon)
             mboundView101.setTitle("账号管理")
 
-            mboundView9.setImg(mineIcContactUsMineItemCompani)
+            mboundView9.setImg(contactUsIcon)
             mboundView9.setTitle("联系我们")
 
-            mboundView91.setImg(mineIcFeedbackMineItemCompani)
+            mboundView91.setImg(feedbackIcon)
 
             mboundView91.setTitle("意见反馈")
 
 
-            mboundView92.setImg(mineIcPolicyMineItemCompanio)
+            mboundView92.setImg(policyIcon)
 
             mboundView92.setTitle("隐私政策")
             CommonBindingAdapter.setVisible(mineLogin, FeatureSwitch.isEnabled(), null, null)
@@ -500,8 +500,8 @@ class FragmentMineBindingImpl private constructor(
          * value is non-null whenever this listener is attached, because setValue hands back null
          * for a null page.
          */
-        override fun onClick(arg0: View) {
-            value!!.onPrivacyClick(arg0)
+        override fun onClick(view: View) {
+            value!!.onPrivacyClick(view)
         }
     }
 
@@ -514,7 +514,7 @@ class FragmentMineBindingImpl private constructor(
          * success callback to the result handler. When already logged in, it runs the callback at
          * once.
          */
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val fragment = value!!
             val successCallback = VipLoginSuccessCallback(fragment)
             if (!LoginHelper.isLoggedIn(fragment.requireContext())) {
@@ -557,7 +557,7 @@ class FragmentMineBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val fragment = value!!
             if (!LoginHelper.isLoggedIn(fragment.requireContext())) {
                 val loginTypeList = listOf(LoginChannel.WECHAT, LoginChannel.QQ, LoginChannel.HUAWEI)
@@ -581,8 +581,8 @@ class FragmentMineBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
-            value!!.contactUsClickKt(arg0)
+        override fun onClick(view: View) {
+            value!!.contactUsClickKt(view)
         }
     }
 
@@ -598,7 +598,7 @@ class FragmentMineBindingImpl private constructor(
          * Account settings open only when a stored user exists; otherwise a toast is shown and
          * nothing starts.
          */
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val fragment: Fragment = value!!
             if (UserHelper.getUser(fragment.requireContext()) == null) {
                 ToastHelper.show(fragment, "未登录")
@@ -616,7 +616,7 @@ class FragmentMineBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val fragment = value!!
             IntentStarter(fragment).startFragment(FeedbackFragment::class.java)
         }
@@ -630,8 +630,8 @@ class FragmentMineBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
-            value!!.updateClickKt(arg0)
+        override fun onClick(view: View) {
+            value!!.updateClickKt(view)
         }
     }
 
