@@ -1,5 +1,6 @@
 package com.valsaria.wannianli.databinding
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -150,10 +151,9 @@ class FragmentWeatherBindingImpl private constructor(
                     val day15Data = viewModel.day15Data
                     val value = day15Data.value
                     if (value != null) {
-                        val current = day15Data.value
                         // Mode 2 flips to 1 and any other mode flips to 2; the day list in the
                         // pair is kept as is.
-                        pair = value.copy(first = if (current != null && current.first == 2) 1 else 2)
+                        pair = value.copy(first = if (value.first == 2) 1 else 2)
                     }
                     day15Data.value = pair
                 }
@@ -164,10 +164,9 @@ class FragmentWeatherBindingImpl private constructor(
                 val day15Data = viewModel.day15Data
                 val value = day15Data.value
                 if (value != null) {
-                    val current = day15Data.value
                     // Mode 0 flips to 1 and any other mode flips to 0, so a first click from mode
                     // 2 goes to 0.
-                    pair = value.copy(first = if (current != null && current.first == 0) 1 else 0)
+                    pair = value.copy(first = if (value.first == 0) 1 else 0)
                 }
                 day15Data.value = pair
             }
@@ -647,7 +646,7 @@ class FragmentWeatherBindingImpl private constructor(
             val navigator = IntentStarter(page)
             // The flags are set on the navigator before startActivity so they apply to this
             // launch.
-            navigator.flags = 603979776
+            navigator.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             navigator.startActivity(CityListActivity::class.java, null)
         }
 

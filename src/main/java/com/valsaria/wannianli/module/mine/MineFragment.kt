@@ -6,7 +6,6 @@ import ad.NativeAdHelper
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AdSwitchUtil
-import com.valsaria.wannianli.R
 import com.valsaria.wannianli.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.WindowStyler
@@ -38,7 +37,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     }
 
     override fun getVersionTextView(): TextView {
-        return mViewBinding.includeVersion.version.findViewById(R.id.version)
+        return mViewBinding.includeVersion.version
     }
 
     override fun versionOnclick() {
