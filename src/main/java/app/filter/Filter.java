@@ -7,5 +7,5 @@ public interface Filter {
      * The implementations shown read fields of the record, so a null record throws
      * NullPointerException.
      */
-    boolean accepts(Item recordGroup);
+    boolean accepts(Item rec);
 }

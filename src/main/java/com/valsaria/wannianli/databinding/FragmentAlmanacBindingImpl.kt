@@ -209,11 +209,9 @@ class FragmentAlmanacBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // id of the "page" variable
             BR.page -> {
                 setPage(variable as AlmanacFragment?)
             }
-            // id of the "viewModel" variable
             BR.viewModel -> {
                 setViewModel(variable as AlmanacViewModel?)
             }

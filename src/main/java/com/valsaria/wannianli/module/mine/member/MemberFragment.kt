@@ -61,7 +61,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         val goodRecyclerView = getGoodRecyclerView() ?: return
         val spanCount = spanCount()
         val goodLayoutId = goodLayoutId()
-        val decoration = setGoodRecyclerView(goodRecyclerView)
+        setGoodRecyclerView(goodRecyclerView)
         val diffCallback = getSimpleItemCallback()
         val callback = GoodItemClickListener(this, 2)
         val stateLiveData = linkedMapOf<Int, LiveData<out Any?>>(
