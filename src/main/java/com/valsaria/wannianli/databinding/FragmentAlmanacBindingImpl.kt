@@ -20,6 +20,7 @@ import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.FeatureSwitch
 import com.anythink.nativead.api.ATNativeAdView
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.ByDay
 import com.valsaria.wannianli.module.almanac.AlmanacFragment
@@ -208,12 +209,10 @@ class FragmentAlmanacBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // id of the "page" variable
-            27 -> {
+            BR.page -> {
                 setPage(variable as AlmanacFragment?)
             }
-            // id of the "viewModel" variable
-            38 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AlmanacViewModel?)
             }
             else -> {
@@ -232,7 +231,7 @@ class FragmentAlmanacBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -245,7 +244,7 @@ class FragmentAlmanacBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -269,7 +268,7 @@ class FragmentAlmanacBindingImpl private constructor(
      * returns true; other ids are ignored.
      */
     private fun onChangeViewModelOByDay(
-        ViewModelOByDay: MutableLiveData<ByDay?>,
+        viewModelOByDay: MutableLiveData<ByDay?>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -649,7 +648,7 @@ class FragmentAlmanacBindingImpl private constructor(
          * Reads oByDay at click time, not bind time. ShouldFragment therefore gets the value
          * current at that moment, possibly null, under "almanac_should".
          */
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val page = value!!
             val bundle = Bundle()
             bundle.putParcelable("almanac_should", page.viewModel.oByDay.value)

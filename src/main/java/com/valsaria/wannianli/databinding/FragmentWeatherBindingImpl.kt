@@ -1,5 +1,6 @@
 package com.valsaria.wannianli.databinding
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -21,6 +22,7 @@ import binding.CommonBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.permissionx.guolindev.PermissionX
+import com.valsaria.wannianli.BR
 import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.Region
 import com.valsaria.wannianli.data.net.response.Air
@@ -149,10 +151,9 @@ class FragmentWeatherBindingImpl private constructor(
                     val day15Data = viewModel.day15Data
                     val value = day15Data.value
                     if (value != null) {
-                        val current = day15Data.value
                         // Mode 2 flips to 1 and any other mode flips to 2; the day list in the
                         // pair is kept as is.
-                        pair = value.copy(first = if (current != null && current.first == 2) 1 else 2)
+                        pair = value.copy(first = if (value.first == 2) 1 else 2)
                     }
                     day15Data.value = pair
                 }
@@ -163,10 +164,9 @@ class FragmentWeatherBindingImpl private constructor(
                 val day15Data = viewModel.day15Data
                 val value = day15Data.value
                 if (value != null) {
-                    val current = day15Data.value
                     // Mode 0 flips to 1 and any other mode flips to 0, so a first click from mode
                     // 2 goes to 0.
-                    pair = value.copy(first = if (current != null && current.first == 0) 1 else 0)
+                    pair = value.copy(first = if (value.first == 0) 1 else 0)
                 }
                 day15Data.value = pair
             }
@@ -518,7 +518,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
@@ -530,7 +530,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -542,7 +542,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -551,14 +551,14 @@ class FragmentWeatherBindingImpl private constructor(
      * setters; any other id is reported as not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (31 == variableId) {
+        if (BR.region == variableId) {
             setRegion(variable as Region?)
-        } else if (27 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherFragment?)
-        } else if (11 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             setIsAuditing(variable as Boolean)
         } else {
-            if (38 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as WeatherViewModel?)
@@ -574,7 +574,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -646,7 +646,7 @@ class FragmentWeatherBindingImpl private constructor(
             val navigator = IntentStarter(page)
             // The flags are set on the navigator before startActivity so they apply to this
             // launch.
-            navigator.flags = 603979776
+            navigator.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             navigator.startActivity(CityListActivity::class.java, null)
         }
 
