@@ -24,18 +24,13 @@ fun interface ItemLongClickListener {
 
 /**
  * Binds each item to [variableId], [itemClick] to [listenerVariableId] and each [extraMap] LiveData to its id.
- * The three Ints after the listener id and the Any? before [extraMap] are taken as positional callers pass them; unused.
  */
 abstract class CommonAdapter<T : Any>(
     private val variableId: Int,
     private val listenerVariableId: Int = 0,
-    @Suppress("UNUSED_PARAMETER") p3: Int = 0,
-    @Suppress("UNUSED_PARAMETER") p4: Int = 0,
-    @Suppress("UNUSED_PARAMETER") p5: Int = 0,
     diffCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val itemClick: ItemClickCallback? = null,
     private val itemLongClick: ItemLongClickListener? = null,
-    @Suppress("UNUSED_PARAMETER") p9: Any? = null,
     private val extraMap: Map<Int, LiveData<out Any?>>? = null,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(diffCallback) {
 

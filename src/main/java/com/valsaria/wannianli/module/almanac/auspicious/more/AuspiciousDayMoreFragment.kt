@@ -46,12 +46,9 @@ class AuspiciousDayMoreFragment :
         // All twelve adapters share one configuration; the click callback does nothing, so tapping
         // a day has no effect here.
         val adapter = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             // Every month grid uses the same day cell layout.
             override fun getLayoutId(): Int {
@@ -69,12 +66,9 @@ class AuspiciousDayMoreFragment :
 
         val month2View: RecyclerView = binding.item2.itemMoreMonth
         val adapter2 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -86,12 +80,9 @@ class AuspiciousDayMoreFragment :
 
         val month3View: RecyclerView = binding.item3.itemMoreMonth
         val adapter3 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -103,12 +94,9 @@ class AuspiciousDayMoreFragment :
 
         val month4View: RecyclerView = binding.item4.itemMoreMonth
         val adapter4 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -120,12 +108,9 @@ class AuspiciousDayMoreFragment :
 
         val month5View: RecyclerView = binding.item5.itemMoreMonth
         val adapter5 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -137,12 +122,9 @@ class AuspiciousDayMoreFragment :
 
         val month6View: RecyclerView = binding.item6.itemMoreMonth
         val adapter6 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -154,12 +136,9 @@ class AuspiciousDayMoreFragment :
 
         val month7View: RecyclerView = binding.item7.itemMoreMonth
         val adapter7 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -171,12 +150,9 @@ class AuspiciousDayMoreFragment :
 
         val month8View: RecyclerView = binding.item8.itemMoreMonth
         val adapter8 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -188,12 +164,9 @@ class AuspiciousDayMoreFragment :
 
         val month9View: RecyclerView = binding.item9.itemMoreMonth
         val adapter9 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -205,12 +178,9 @@ class AuspiciousDayMoreFragment :
 
         val month10View: RecyclerView = binding.item10.itemMoreMonth
         val adapter10 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -222,12 +192,9 @@ class AuspiciousDayMoreFragment :
 
         val month11View: RecyclerView = binding.item11.itemMoreMonth
         val adapter11 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
@@ -239,12 +206,9 @@ class AuspiciousDayMoreFragment :
 
         val month12View: RecyclerView = binding.item12.itemMoreMonth
         val adapter12 = object : CommonAdapter<DateData>(
-            BR.viewModel, 0, 0, 0, 476,
-            ListHelper.getSimpleItemCallback<DateData>(),
-            { _, _, _ -> },
-            null,
-            null,
-            null
+            BR.viewModel,
+            diffCallback = ListHelper.getSimpleItemCallback<DateData>(),
+            itemClick = { _, _, _ -> }
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_day
