@@ -4,11 +4,11 @@ package com.ahzy.common.topon
 import kotlin.jvm.internal.Ref
 
 /** Timeout: the flow goes on. */
-class d(extra: Any?, private val onResult: (Boolean) -> Unit) : () -> Unit {
+class RewardTimeoutCallback(extra: Any?, private val onResult: (Boolean) -> Unit) : () -> Unit {
     override fun invoke() = onResult(true)
 }
 
 /** Ad closed: reports whether the reward was earned. */
-class e(extra: Any?, private val rewarded: Ref.BooleanRef, private val onResult: (Boolean) -> Unit) : () -> Unit {
+class RewardCloseCallback(extra: Any?, private val rewarded: Ref.BooleanRef, private val onResult: (Boolean) -> Unit) : () -> Unit {
     override fun invoke() = onResult(rewarded.element)
 }

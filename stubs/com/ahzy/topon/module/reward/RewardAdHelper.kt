@@ -2,32 +2,32 @@
 package com.ahzy.topon.module.reward
 
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.common.topon.d
-import com.ahzy.common.topon.e
+import com.ahzy.common.topon.RewardCloseCallback
+import com.ahzy.common.topon.RewardTimeoutCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Shows a ready ad; none shows here, so the close callback runs at once. */
-class b(activity: FragmentActivity, placementId: String, private val onClose: e, extra: Any?) :
+class RewardAdShow(activity: FragmentActivity, placementId: String, private val onClose: RewardCloseCallback, extra: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = onClose()
 }
 
 /** Requests waiting for an ad to load. */
-object a_2 {
+object RewardAdQueue {
     @JvmField
-    val a_6 = mutableListOf<b>()
+    val waiting = mutableListOf<Request>()
 
-    class b(@JvmField val activity: FragmentActivity, placementId: String, callback: a_3)
-    class a_3(callback: e)
+    class Request(@JvmField val activity: FragmentActivity, placementId: String, callback: Callback)
+    class Callback(callback: RewardCloseCallback)
 }
 
 /** Ends the activity's waiting requests after the timeout and reports it. */
-class c_2(private val timeoutMs: Long, private val onTimeout: d, private val activity: FragmentActivity, extra: Any?) :
+class RewardAdTimeout(private val timeoutMs: Long, private val onTimeout: RewardTimeoutCallback, private val activity: FragmentActivity, extra: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(timeoutMs)
-        a_2.a_6.removeAll { it.activity === activity }
+        RewardAdQueue.waiting.removeAll { it.activity === activity }
         onTimeout()
     }
 }

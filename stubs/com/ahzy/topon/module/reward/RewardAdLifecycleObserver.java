@@ -7,15 +7,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class RewardAdHelper2$autoShow$3 implements LifecycleEventObserver {
+public class RewardAdLifecycleObserver implements LifecycleEventObserver {
     private final FragmentActivity activity;
 
-    public RewardAdHelper2$autoShow$3(FragmentActivity activity) {
+    public RewardAdLifecycleObserver(FragmentActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_DESTROY) a_2.a_6.removeIf(r -> r.activity == activity);
+        if (event == Lifecycle.Event.ON_DESTROY) RewardAdQueue.waiting.removeIf(r -> r.activity == activity);
     }
 }

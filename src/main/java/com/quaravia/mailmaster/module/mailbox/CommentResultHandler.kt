@@ -3,12 +3,16 @@ package com.quaravia.mailmaster.module.mailbox
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.AdSwitchUtil
-import com.ahzy.topon.module.reward.`RewardAdHelper2$autoShow$3`
+import com.ahzy.common.topon.RewardCloseCallback
+import com.ahzy.common.topon.RewardTimeoutCallback
+import com.ahzy.topon.module.reward.RewardAdLifecycleObserver
+import com.ahzy.topon.module.reward.RewardAdQueue
+import com.ahzy.topon.module.reward.RewardAdShow
+import com.ahzy.topon.module.reward.RewardAdTimeout
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment
 import com.quaravia.mailmaster.util.CommentResult
 import com.quaravia.mailmaster.util.RewardSuccessAction
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import toast.ToastHelper
@@ -35,39 +39,39 @@ class CommentResultHandler(private val fragment: MailBoxFragment) : (CommentResu
                     // A mutable box shared with the reward callback, which can set it after this
                     // method has returned.
                     val rewarded = Ref.BooleanRef()
-                    val timeoutCallback = com.ahzy.common.topon.d(null, successAction)
-                    val rewardCallback = com.ahzy.common.topon.e(null, rewarded, successAction)
+                    val timeoutCallback = RewardTimeoutCallback(null, successAction)
+                    val rewardCallback = RewardCloseCallback(null, rewarded, successAction)
                     if (ATRewardVideoAutoAd.isAdReady("YOUR_REWARD_PLACEMENT_ID")) {
                         // 广告已就绪，直接展示
                         activity.lifecycleScope.launch(
-                            block = com.ahzy.topon.module.reward.b(
+                            block = RewardAdShow(
                                 activity,
                                 "YOUR_REWARD_PLACEMENT_ID",
                                 rewardCallback,
                                 null
-                            ) as suspend CoroutineScope.() -> Unit
+                            )
                         )
                     } else {
                         // 广告未就绪，加入等待队列，10秒后超时
-                        com.ahzy.topon.module.reward.a_2.a_6.add(
-                            com.ahzy.topon.module.reward.a_2.b(
+                        RewardAdQueue.waiting.add(
+                            RewardAdQueue.Request(
                                 activity,
                                 "YOUR_REWARD_PLACEMENT_ID",
-                                com.ahzy.topon.module.reward.a_2.a_3(rewardCallback)
+                                RewardAdQueue.Callback(rewardCallback)
                             )
                         )
                         // The 10000 ms timeout runs in the activity's lifecycleScope, so it is
                         // cancelled if the activity is destroyed first.
                         activity.lifecycleScope.launch(
-                            block = com.ahzy.topon.module.reward.c_2(
+                            block = RewardAdTimeout(
                                 10000L,
                                 timeoutCallback,
                                 activity,
                                 null
-                            ) as suspend CoroutineScope.() -> Unit
+                            )
                         )
                         // This observer is registered only when the ad had to be queued.
-                        activity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(activity))
+                        activity.lifecycle.addObserver(RewardAdLifecycleObserver(activity))
                     }
                 } else {
                     successAction.invoke(true)
