@@ -44,6 +44,7 @@ class SearchScreenTest {
     }
 
     private fun SearchFragment.type(text: String) {
+        getViewModel().loading.value = false // an earlier empty result must not end the wait for this one
         mViewBinding.etContent.setText(text)
         if (text.isNotEmpty()) waitFor { getViewModel().searchResults.isNotEmpty() || getViewModel().loading.value == true }
     }
