@@ -1,11 +1,121 @@
 package com.bytedance.gromore;
 
-/**
- * Holds the integer IDs of drawable resources for this package. Each constant has to equal the ID
- * that the resource table packaged with the app gives to the drawable of the same name; a wrong
- * value loads a different drawable or fails the lookup.
- */
-public final class R$drawable {
+public final class R {
+  /**
+   * Android resource IDs for animation resources, in the 0xPPTTEEEE layout: 2130771968 is
+   * 0x7F010000, which is package 0x7F, type 0x01, entry 0. Each name matches a resource under
+   * res/anim.
+   */
+  public static final class anim {
+    /**
+     * These are compile-time constants, so classes that use them inline the number. Changing a value
+     * here alone leaves already-compiled callers pointing at the old ID.
+     */
+    public static final int abc_fade_in = 2130771968;
+
+    public static final int abc_fade_out = 2130771969;
+
+    public static final int abc_grow_fade_in_from_bottom = 2130771970;
+
+    public static final int abc_popup_enter = 2130771971;
+
+    public static final int abc_popup_exit = 2130771972;
+
+    public static final int abc_shrink_fade_out_from_bottom = 2130771973;
+
+    public static final int abc_slide_in_bottom = 2130771974;
+
+    public static final int abc_slide_in_top = 2130771975;
+
+    public static final int abc_slide_out_bottom = 2130771976;
+
+    public static final int abc_slide_out_top = 2130771977;
+
+    public static final int abc_tooltip_enter = 2130771978;
+
+    public static final int abc_tooltip_exit = 2130771979;
+
+    /**
+     * The IDs jump from 2130771979 to 2130771998 here, and again further down, so the entries are
+     * not contiguous. Look each one up by name rather than adding an offset to another.
+     */
+    public static final int bullet_bottom_dialog_enter = 2130771998;
+
+    public static final int bullet_bottom_dialog_exit = 2130771999;
+
+    public static final int cj_pay_activity_add_in_animation = 2130772000;
+
+    public static final int cj_pay_activity_fade_in_animation = 2130772001;
+
+    public static final int cj_pay_activity_fade_out_animation = 2130772002;
+
+    public static final int cj_pay_activity_remove_out_animation = 2130772003;
+
+    public static final int cj_pay_expo_easeout_interpolator = 2130772004;
+
+    public static final int cj_pay_fragment_down_out_animation = 2130772005;
+
+    public static final int cj_pay_fragment_up_in_animation = 2130772006;
+
+    public static final int cj_pay_quadratic_easein_interpolator = 2130772007;
+
+    public static final int cj_pay_slide_in_from_bottom_with_bezier = 2130772008;
+
+    public static final int cj_pay_slide_out_to_bottom_with_bezier = 2130772009;
+
+    public static final int cj_pay_slide_right_in = 2130772010;
+
+    public static final int ec_alpha_in = 2130772019;
+
+    public static final int ec_alpha_out = 2130772020;
+
+    public static final int ec_base_enter = 2130772021;
+
+    public static final int ec_base_exit = 2130772022;
+
+    public static final int ec_bottom_in = 2130772023;
+
+    public static final int ec_bottom_out = 2130772024;
+
+    public static final int ec_commerce_activity_in = 2130772025;
+
+    public static final int ec_commerce_activity_out = 2130772026;
+
+    public static final int ec_commerce_pre_out = 2130772027;
+
+    public static final int ec_pop_bottom_in = 2130772028;
+
+    public static final int ec_pop_bottom_out = 2130772029;
+
+    public static final int ec_pop_slide_in = 2130772030;
+
+    public static final int ec_pop_slide_out = 2130772031;
+
+    public static final int ec_slide_in = 2130772032;
+
+    public static final int ec_slide_out = 2130772033;
+
+    public static final int ec_zoom_in = 2130772034;
+
+    public static final int ec_zoom_out = 2130772035;
+
+    public static final int shopping_popup_fade_in = 2130772081;
+
+    public static final int shopping_popup_fade_out = 2130772082;
+
+    public static final int tt_text_animation_x_in = 2130772091;
+
+    public static final int tt_text_animation_y_in = 2130772092;
+
+    public static final int tt_text_animation_y_out = 2130772093;
+  }
+
+  /**
+   * Holds the integer IDs of drawable resources for this package. Each constant has to equal the ID
+   * that the resource table packaged with the app gives to the drawable of the same name; a wrong
+   * value loads a different drawable or fails the lookup.
+   */
+  public static final class drawable {
     /**
      * Each ID splits as 0xPPTTEEEE: package byte 0x7f, type byte 0x08 (shared by every entry
      * here), then a 16-bit entry index. For example, 0x7f0800c0 is package 0x7f, type 0x08, entry
@@ -282,4 +392,5 @@ public final class R$drawable {
         // the same package and type as the other fields, between 0x7f080594 and 0x7f080596.
         ttdownloader_bg_transparent = 2131232149;
     }
+  }
 }
