@@ -6,6 +6,8 @@ import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.quaravia.mailmaster.data.bean.MailAccount
 import com.quaravia.mailmaster.data.db.MADataBase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.security.Security
 import java.util.Date
 import javax.mail.Folder
@@ -14,6 +16,8 @@ import javax.mail.Session
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 import javax.mail.internet.MimeMultipart
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -37,6 +41,7 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
     }
 
     public override fun after() {
+        releaseSubscribers()
         mail.stop()
         listOf("host", "imapPort", "smtpPort").forEach { System.clearProperty("mailmaster.mail.$it") }
     }
@@ -62,5 +67,19 @@ class MailServerRule(val me: String = "me@qq.com", val code: String = "code") : 
         msg.sentDate = date
         if (body is MimeMultipart) msg.setContent(body) else msg.setText(body.toString())
         mail.userManager.getUser(to).deliver(msg)
+    }
+}
+
+/**
+ * The test's activities are never destroyed, so their view models stay on the event bus with their tasks running:
+ * takes them off and cancels those tasks, so that no later event or late failure (a toast) reaches another test.
+ */
+fun releaseSubscribers() {
+    val bus = EventBus.getDefault()
+    @Suppress("UNCHECKED_CAST")
+    val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<Any, *>
+    subscribers.keys.toList().forEach {
+        bus.unregister(it)
+        (it as? ViewModel)?.viewModelScope?.cancel()
     }
 }

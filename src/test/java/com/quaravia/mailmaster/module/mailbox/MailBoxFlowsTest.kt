@@ -8,6 +8,7 @@ import com.icegreen.greenmail.util.DummySSLSocketFactory
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetupTest
 import com.quaravia.mailmaster.data.bean.MailAccount
+import com.quaravia.mailmaster.releaseSubscribers
 import com.quaravia.mailmaster.data.db.MADataBase
 import com.quaravia.mailmaster.module.mailbox.add.AddMailFragment
 import java.security.Security
@@ -42,6 +43,7 @@ class MailBoxFlowsTest {
 
     @After
     fun tearDown() {
+        releaseSubscribers()
         mail.stop()
         listOf("host", "imapPort").forEach { System.clearProperty("mailmaster.mail.$it") }
     }
