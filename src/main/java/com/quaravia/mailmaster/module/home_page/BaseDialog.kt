@@ -28,7 +28,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(true)
-            setOnKeyListener(DialogKeyListener(this@BaseDialog, 0))
+            setOnKeyListener(DialogKeyListener(0))
         }
     }
 

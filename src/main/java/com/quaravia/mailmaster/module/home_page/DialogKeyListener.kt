@@ -3,9 +3,7 @@ package com.quaravia.mailmaster.module.home_page
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-import androidx.fragment.app.DialogFragment
-
-class DialogKeyListener(private val owner: DialogFragment,private val type : Int): DialogInterface.OnKeyListener{
+class DialogKeyListener(private val type : Int): DialogInterface.OnKeyListener{
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Type 0 returns false, so the dialog handles keys normally. Any other type consumes every
         // key, including Back.
